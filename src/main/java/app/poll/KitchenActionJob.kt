@@ -1,0 +1,42 @@
+package app.poll
+
+import com.tornenex.display.data.ApiClient
+import com.tornenex.display.data.BumpRequest
+import app.network.FetchCloseLambda
+import app.network.FetchResult
+import app.network.NetworkJson
+import r3.G_2
+import r3.z_2
+import A.e_2
+import C.l_2
+
+/** One-shot prearrival READY / ticket BUMP request. */
+internal class KitchenActionJob(private val model: KitchenModel, private val orderId: String) {
+    /**
+     * Marks a prearrival order ready with an empty body. The result is returned as is, so the
+     * caller handles session and pending-state effects.
+     */
+    suspend fun run(sessionId: String, deviceId: String): FetchResult {
+        val api = model.apiClient
+        val orderId = orderId
+        val r = e_2(1)
+        r.x(ApiClient.buildUrl("/display/kitchen/prearrival/", orderId, "/ready"))
+        r.q("POST", ApiClient.EMPTY_BODY)
+        val fetch = z_2.y(G_2.b, FetchCloseLambda(api, r, sessionId, deviceId))
+        return fetch
+    }
+
+    /**
+     * Same flow for a ticket: orderId holds the ticket id and the body is a BumpRequest with
+     * "ready".
+     */
+    suspend fun runBump(sessionId: String, deviceId: String): FetchResult {
+        val api = model.apiClient
+        val ticketId = orderId
+        val r = e_2(1)
+        r.x(ApiClient.buildUrl("/display/kitchen/tickets/", ticketId, "/bump"))
+        r.q("POST", l_2.x(NetworkJson.json.b(BumpRequest.serializer(), BumpRequest("ready")), ApiClient.JSON_MEDIA_TYPE))
+        val fetch = z_2.y(G_2.b, FetchCloseLambda(api, r, sessionId, deviceId))
+        return fetch
+    }
+}

@@ -1,0 +1,61 @@
+package app.poll
+
+import com.tornenex.display.data.ApiClient
+import com.tornenex.display.data.ScanBody
+import kiosk.ScanItem
+import kiosk.ScanStatus
+import kiosk.KioskState
+import app.network.FetchCloseLambda
+import app.network.FetchSuccess
+import app.network.FetchFailure
+import app.network.NetworkJson
+import r3.G_2
+import r3.z_2
+import A.e_2
+import C.l_2
+
+/**
+ * Posts the scanned code for the scan item. On success the item is confirmed; on failure it is
+ * closed.
+ */
+internal class ScanSubmitJob(private val model: DisplayModel, private val sessionId: String, private val deviceId: String, private val scanSource: ScanItem, private val scanCode: String) {
+    suspend fun run() {
+        val api = model.apiClient
+        val scanId = scanSource.id
+        val r = e_2(1)
+        r.x(ApiClient.buildUrl("/display/scan/", scanId, ""))
+        // body: inline Json
+        val jsonBody = l_2.x(
+            NetworkJson.json.b(ScanBody.serializer(), ScanBody(scanCode)),
+            ApiClient.JSON_MEDIA_TYPE
+        )
+        r.q("POST", jsonBody)
+        val fetch = z_2.y(G_2.b, FetchCloseLambda(api, r, sessionId, deviceId))
+        when (fetch) {
+            is FetchSuccess<*> -> {
+                val s = model.kioskState.value
+                val sc = s.scan
+                val newState = if (sc != null) {
+                    // Keeps the id, TTL and timestamp of the scan now in state, which may not be
+                    // scanSource, and changes only its status. With no scan present, state is left
+                    // unchanged.
+                    val cleared = ScanItem(sc.id, sc.ttlS, sc.timestamp, ScanStatus.CONFIRMED)
+                    KioskState(cleared, s.closedId)
+                } else s
+                model.kioskState.value = newState
+            }
+            is FetchFailure -> {
+                if (fetch.isRetryable()) {
+                    model.session.clear()
+                    model.pollState.value = model.pollState.value.update(true, 3)
+                }
+                val s = model.kioskState.value
+                val prevId = s.scan?.id
+                // The failed scan's id becomes closedId so the basket poll keeps that QR closed. A
+                // missing or empty id keeps the previous closedId.
+                val newClosedId = if (prevId != null && prevId.isNotEmpty()) prevId else s.closedId
+                model.kioskState.value = KioskState(null, newClosedId)
+            }
+        }
+    }
+}

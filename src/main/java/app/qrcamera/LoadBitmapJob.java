@@ -1,0 +1,62 @@
+package app.qrcamera;
+
+import android.graphics.Bitmap;
+
+import continuations.Continuation;
+
+import coroutines.SuspendLambda;
+
+import functions.ComposableLambda2;
+
+import kiosk.BitmapLoader;
+
+import results.Failure;
+import results.Results;
+import results.UnitValue;
+
+import scopes.CoroutineScope;
+
+/**
+ * Coroutine body that loads a bitmap from a path and returns a state value.
+ */
+public final class LoadBitmapJob extends SuspendLambda implements ComposableLambda2 {
+    public Object scope;
+    public final String path;
+
+    public LoadBitmapJob(String path, Continuation completion) {
+        super(2, completion);
+        this.path = path;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        CoroutineScope scope = (CoroutineScope) o;
+        // A new instance is created on each invoke, so the scope field belongs to a single run.
+        return ((LoadBitmapJob) create((Continuation) o1, scope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object o) {
+        LoadBitmapJob job = new LoadBitmapJob(path, completion);
+        job.scope = o;
+        return job;
+    }
+
+    // Loads the bitmap; any failure yields the unavailable state.
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Throws here if the coroutine was resumed with a failure.
+        Results.throwOnFailure(o);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        String path = this.path;
+        Object result;
+        try {
+            result = BitmapLoader.load(path);
+        } catch (Throwable e) {
+            result = Results.createFailure(e);
+        }
+        Bitmap bitmap = (Bitmap) (result instanceof Failure ? null : result);
+        // Both a load failure and a null bitmap produce BitmapUnavailable.
+        return bitmap != null ? new ReadyBitmap(bitmap) : BitmapUnavailable.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.suspend.state;
+
+import coroutines.SuspendContinuation;
+
+import internal.ObjectHolder;
+
+import network.NetworkRequest;
+
+import suspendimpl.SuspendContinuationImpl;
+
+/**
+ * Saved locals of DisplayService.collect, kept across suspension points so the function can resume
+ * at its stored label.
+ */
+public final class FlowContinuation extends SuspendContinuationImpl {
+
+    public DisplayService service;
+    public NetworkRequest request;
+    public Object firstValue;
+    public Object secondValue;
+    public ObjectHolder firstHolder;
+    public ObjectHolder secondHolder;
+    public ObjectHolder thirdHolder;
+    public ObjectHolder fourthHolder;
+    public Object result;
+    public int label;
+    public final DisplayService owner;
+
+    public FlowContinuation(DisplayService owner, SuspendContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Re-enters collect with null for every other argument, so the saved values and holders must
+     * come from this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the resumed state so the suspend function continues from its saved label
+        this.label |= Integer.MIN_VALUE;
+        return DisplayService.collect(this.owner, null, null, null, null, this);
+    }
+
+}

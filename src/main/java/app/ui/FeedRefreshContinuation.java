@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.lifecycle.U_2;
+
+import r3.CoroutineScope;
+import r3.CoroutineScopeKt;
+
+import O2.FeedCallbacks;
+import O2.KitchenPollJob;
+
+import X2.Continuation;
+import Z2.CoroutineLambda;
+
+import g3.ComposableLambda2;
+
+import T2.Results;
+import T2.UnitValue;
+
+/**
+ * This coroutine body starts kitchen polling at most once for each FeedCallbacks instance.
+ */
+public final class FeedRefreshContinuation extends CoroutineLambda implements ComposableLambda2 {
+    public final FeedCallbacks callbacks;
+
+    public FeedRefreshContinuation(FeedCallbacks callbacks, Continuation completion) {
+        super(2, completion);
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call builds a fresh continuation through create and runs it straight away. It
+        // always returns Unit, whatever invokeSuspend yields.
+        FeedRefreshContinuation continuation = (FeedRefreshContinuation) create((Continuation) completionArg, scope);
+        UnitValue unit = UnitValue.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new FeedRefreshContinuation(this.callbacks, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resumption result is rethrown before the started flag is read.
+        Results.throwOnFailure(result);
+        FeedCallbacks cb = this.callbacks;
+
+        // Start polling only once per callbacks instance.
+        if (!cb.started) {
+            // The flag is set before the launch, so a later run with the same callbacks never
+            // starts a second job.
+            cb.started = true;
+            CoroutineScopeKt.launch(U_2.i(cb), null, null, new KitchenPollJob(cb, null), 3);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

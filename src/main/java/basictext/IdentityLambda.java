@@ -1,0 +1,32 @@
+package basictext;
+
+import core.UnitValue;
+
+import functions.UnaryFunction;
+
+import internal.LambdaBase;
+
+import layout.PlacementContext;
+
+/**
+ * Placement block that places nothing and returns Unit; one shared instance is reused.
+ */
+public final class IdentityLambda extends LambdaBase implements UnaryFunction {
+
+    public static final IdentityLambda IDENTITY_LAMBDA;
+
+    public IdentityLambda(int arity) {
+        super(arity);
+    }
+
+    static {
+        IDENTITY_LAMBDA = new IdentityLambda(1);
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        PlacementContext placement = (PlacementContext) scope;
+        return UnitValue.INSTANCE;
+    }
+
+}

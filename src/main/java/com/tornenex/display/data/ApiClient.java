@@ -1,0 +1,137 @@
+package com.tornenex.display.data;
+
+import api.ApiClientCompanion;
+import api.RequestTask;
+import api.ResponseStatus;
+
+import common.RequestBuilder;
+import common.ResumeCallback;
+
+import concurrency.CancellableResult;
+import concurrency.DispatcherSet;
+import concurrency.Scopes;
+
+import coroutinehelpers.ContinuationHelpers;
+
+import coroutines.SuspendContinuation;
+
+import handlers.CallCancelHandler;
+
+import helpers.CommonHelpers;
+
+import http.ClientBuilder;
+import http.ContentType;
+import http.HttpClient;
+import http.HttpRequest;
+import http.HttpResponse;
+import http.RequestPayload;
+
+import httpcall.HttpCall;
+
+import httputil.Durations;
+
+import internal.NullChecks;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import kotlinx.serialization.KSerializer;
+
+import prefs.PathEncoding;
+
+import shared.SharedFunctions;
+
+import text.StringChecks;
+import text.StringTrimming;
+
+/**
+ * HTTP client for the display API; instance is volatile so a write from one thread is visible to
+ * readers on others.
+ */
+public final class ApiClient {
+
+    public final HttpClient client;
+    public static final ApiClientCompanion Companion = new ApiClientCompanion();
+    public final static ContentType JSON_MEDIA_TYPE;
+    public final static RequestPayload EMPTY_BODY;
+    public static volatile ApiClient instance;
+
+    static {
+        Pattern pattern = ContentType.PATTERN;
+        
+        // JSON media type with UTF-8; EMPTY_BODY is a zero-length body of that type.
+        JSON_MEDIA_TYPE = CommonHelpers.toMediaType("application/json; charset=utf-8");
+        EMPTY_BODY = SharedFunctions.createBody("", JSON_MEDIA_TYPE);
+    }
+
+    public ApiClient() {
+        ClientBuilder builder = new ClientBuilder();
+        
+        TimeUnit unit = TimeUnit.SECONDS;
+        NullChecks.checkParameter(unit, "unit");
+        
+        // Timeouts are stored in milliseconds: 10 s connect gives 10000 and 15 s read gives 15000.
+        builder.connectTimeout = Durations.toMillis(10L, unit);
+        builder.readTimeout = Durations.toMillis(15L, unit);
+        
+        this.client = new HttpClient(builder);
+    }
+
+    /**
+     * Runs the request on the IO dispatcher so blocking network work stays off the caller's
+     * thread.
+     */
+    public static Object executeSerialized(ApiClient client, RequestBuilder request, KSerializer serializer, SuspendContinuation completion) {
+        return Scopes.withContext(DispatcherSet.IO, new RequestTask(client, request, null, null, serializer, null), completion);
+    }
+
+    /**
+     * Suspends until the enqueued call's callback resumes the continuation; cancelling the
+     * coroutine is routed to CallCancelHandler.
+     */
+    public static final Object postWithCredentials(ApiClient client, RequestBuilder request, String kioskId, String token, SuspendContinuation completion) {
+        // The display credentials are attached only when both are present
+        if (kioskId != null && !StringChecks.isBlank(kioskId) && token != null && !StringChecks.isBlank(token)) {
+            // If either value is null or blank, neither header is sent.
+            request.header("X-Display-Id", kioskId);
+            request.header("X-Display-Key", token);
+        }
+
+        HttpRequest httpRequest = request.build();
+        
+        // Cancellability is set up before the handler is registered and the call enqueued;
+        // getResult gives the value if the callback already resumed, otherwise the suspension
+        // marker.
+        CancellableResult continuation = new CancellableResult(1, ContinuationHelpers.intercepted(completion));
+        continuation.initCancellability();
+        
+        HttpClient httpClient = client.client;
+        
+        HttpCall call = new HttpCall(httpClient, httpRequest);
+        continuation.invokeOnCancellation(new CallCancelHandler(client, call));
+        
+        call.enqueue(new ResumeCallback(19, continuation));
+        return continuation.getResult();
+    }
+
+    /**
+     * Trailing slashes are trimmed from the base before joining; only the id is encoded, while
+     * path and suffix are appended as given.
+     */
+    public static String buildUrl(String path, String id, String suffix) {
+        return StringTrimming.trimEnd("https://display-api.example", '/') + path + PathEncoding.encode(id) + suffix;
+    }
+
+    /**
+     * A flag is true only when its header value is exactly "1"; a missing header or any other
+     * value reads as false.
+     */
+    public static final ResponseStatus parseStatus(ApiClient client, HttpResponse response) {
+        boolean isRevoked = NullChecks.areEqual(HttpResponse.header(response, "X-Display-Revoked"), "1");
+        boolean isUnpaired = NullChecks.areEqual(HttpResponse.header(response, "X-Display-Unpaired"), "1");
+        
+        int code = response.code;
+        return new ResponseStatus(code, isRevoked, isUnpaired);
+    }
+
+}

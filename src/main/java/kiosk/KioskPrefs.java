@@ -1,0 +1,116 @@
+package kiosk;
+
+import android.content.SharedPreferences;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import p3.n_2;
+
+public final class KioskPrefs {
+    public static final Companion Companion = new Companion();
+    /**
+     * volatile so a value written on one thread is seen by readers on other threads.
+     */
+    public static volatile KioskPrefs instance;
+    public final SharedPreferences prefs;
+
+    public KioskPrefs(SharedPreferences sharedPreferences) {
+        this.prefs = sharedPreferences;
+    }
+
+    public final String getDisplayKey() {
+        String string = this.prefs.getString("display_key", null);
+        // Null both when the key is absent and when n_2.Y accepts the stored string; the kiosk id
+        // and slug getters do the same.
+        if (string == null || n_2.Y(string)) {
+            return null;
+        }
+        return string;
+    }
+
+    public final String getKioskId() {
+        String string = this.prefs.getString("kiosk_id", null);
+        if (string == null || n_2.Y(string)) {
+            return null;
+        }
+        return string;
+    }
+
+    // Missing, empty or "menu" roles give MENU; unrecognised ones give UNKNOWN.
+    public final KioskRole getRole() {
+        Companion companion = KioskRole.Companion;
+        String string = this.prefs.getString("role", null);
+        companion.getClass();
+        String raw = string != null
+                ? p3.f.A0(string).toString()
+                : null;
+
+        String normalized;
+        if (raw == null) {
+            normalized = null;
+        } else {
+            // Locale.ROOT keeps case mapping independent of the device locale, so "MENU" and
+            // "Kitchen" still match.
+            normalized = raw.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
+        }
+
+        if (normalized != null) {
+
+            // The hash only picks a branch, and equals confirms the match because different
+            // strings can share a hash. A non-empty string with hash 0 gives UNKNOWN.
+            switch (normalized.hashCode()) {
+                case -705112156:
+                    if (normalized.equals("kitchen")) {
+                        return KioskRole.KITCHEN;
+                    }
+                    break;
+
+                case 0:
+                    if (normalized.equals("")) {
+                        return KioskRole.MENU;
+                    }
+                    return KioskRole.UNKNOWN;
+
+                case 3347807:
+                    if (normalized.equals("menu")) {
+                        return KioskRole.MENU;
+                    }
+                    return KioskRole.UNKNOWN;
+
+                case 94843278:
+                    if (normalized.equals("combo")) {
+                        return KioskRole.COMBO;
+                    }
+                    break;
+
+                case 554986179:
+                    if (normalized.equals("cashier")) {
+                        return KioskRole.CASHIER;
+                    }
+                    break;
+            }
+
+            return KioskRole.UNKNOWN;
+        }
+
+        // A missing role key defaults to MENU.
+        return KioskRole.MENU;
+    }
+
+    public final String getSlug() {
+        String string = this.prefs.getString("slug", null);
+        if (string == null || n_2.Y(string)) {
+            return null;
+        }
+        return string;
+    }
+
+    public final void clear() {
+        // Removes every key, so afterwards getRole returns MENU and the other getters return null.
+        // apply writes to disk asynchronously.
+        this.prefs.edit().clear().apply();
+    }
+}

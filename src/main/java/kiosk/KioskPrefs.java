@@ -108,6 +108,14 @@ public final class KioskPrefs {
         return string;
     }
 
+    /**
+     * Stores the pairing of a paired poll answer; a null role or display key leaves none stored.
+     */
+    public final void saveFromPoll(String kioskId, String slug, String role, String displayKey, int checkInS) {
+        this.prefs.edit().putString("kiosk_id", kioskId).putString("slug", slug).putString("role", role)
+                .putString("display_key", displayKey).putInt("check_in_s", checkInS).apply();
+    }
+
     public final void clear() {
         // Removes every key, so afterwards getRole returns MENU and the other getters return null.
         // apply writes to disk asynchronously.

@@ -5,36 +5,42 @@ import kiosk.ScanStatus
 import kiosk.KioskState
 import kiosk.ScanItem
 import kiosk.Urls
-import app.network.FetchParseLambda
+import app.network.fetchParseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
 import r3.G_2
 import r3.z_2
 import A.e_2
 import scan.clearScan
+import com.tornenex.display.data.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
 /** Periodic basket feed poll. */
-internal class BasketPollJob(private val model: DisplayModel) {
+internal class BasketPollJob(private val model: DisplayModel) : suspend (CoroutineScope) -> Unit {
+    constructor(model: DisplayModel, completion: Any?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var pollDelayMs = 0L
         while (true) {
-            val sid = model.session.sessionId
-            val did = model.session.deviceId
+            val sid = model.session.kioskId
+            val did = model.session.displayKey
             val ps = model.pollState   // MutableStateFlow
             // Without both ids the loop ends for good, with a reset flagged in phase 1. It does
             // not wait and retry.
             if (sid.isNullOrBlank() || did.isNullOrBlank()) { ps.value = ps.value.update(needsReset = true,  phase = 1); return }
             val tStart = System.currentTimeMillis()
             val feed = ps.value.feed as BasketFeed?
-            pollDelayMs = Urls.pollDelayMs(feed?.pollEveryS, 2)
+            pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 2)
             val api = model.apiClient
-            val r = e_2(1).apply { x("https://api.kiosk.example".trimEnd('/') + "/display/basket") }
-            val fetch = z_2.y(G_2.b, FetchParseLambda(api, r, sid, did, BasketFeed.serializer()))
+            val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/basket") }
+            val fetch = z_2.y(G_2.b) { fetchParseLambda(api, r, sid, did, BasketFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {
                     ps.value = PollState(phase = 4, feed = fetch.value)
                     val feedNow = fetch.value as BasketFeed
-                    pollDelayMs = Urls.pollDelayMs(feedNow.pollEveryS, 2)
+                    pollDelayMs = Urls.toTimeoutMillis(feedNow.pollEveryS, 2)
                     val now = System.currentTimeMillis()
                     if (feedNow.order != null) model.ordersState.value = now
                     // backend-provided scan id and TTL

@@ -1,34 +1,40 @@
 package app.poll
 
 import com.tornenex.display.data.KitchenFeed
-import app.network.FetchParseLambda
+import app.network.fetchParseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
 import kiosk.Urls
 import r3.G_2
 import r3.z_2
 import A.e_2
+import com.tornenex.display.data.ApiClient
+import kotlinx.coroutines.CoroutineScope
 
 /** Kitchen feed poll. */
-internal class KitchenPollJob(private val model: KitchenModel) {
+internal class KitchenPollJob(private val model: KitchenModel) : suspend (CoroutineScope) -> Unit {
+    constructor(model: KitchenModel, completion: Any?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         var pollDelayMs = 0L
         while (true) {
-            val sid = model.session.sessionId
-            val did = model.session.deviceId
+            val sid = model.session.kioskId
+            val did = model.session.displayKey
             val ps = model.pollState
             if (sid.isNullOrBlank() || did.isNullOrBlank()) { ps.value = ps.value.update(needsReset = true,  phase = 1); return }
             val tStart = System.currentTimeMillis()
             val feed = ps.value.feed as KitchenFeed?
-            pollDelayMs = Urls.pollDelayMs(feed?.pollEveryS, 5)
+            pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 5)
             val api = model.apiClient
-            val r = e_2(1).apply { x("https://api.kiosk.example".trimEnd('/') + "/display/kitchen") }
-            val fetch = z_2.y(G_2.b, FetchParseLambda(api, r, sid, did, KitchenFeed.serializer()))
+            val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/kitchen") }
+            val fetch = z_2.y(G_2.b) { fetchParseLambda(api, r, sid, did, KitchenFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {
                     val fresh = fetch.value as KitchenFeed
                     ps.value = PollState(phase = 4, feed = fresh)
-                    pollDelayMs = Urls.pollDelayMs(fresh.pollEveryS, 5)
+                    pollDelayMs = Urls.toTimeoutMillis(fresh.pollEveryS, 5)
                     // pending entries stay only while the feed still shows them unfinished, for at most 15s
                     val now = System.currentTimeMillis()
                     val ks = model.ordersState.value

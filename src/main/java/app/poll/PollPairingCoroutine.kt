@@ -1,12 +1,13 @@
 package app.poll
 
 import app.network.ApiResult
+import app.network.executeSerialized
 import com.tornenex.display.data.ApiClient
 import com.tornenex.display.data.PollResponse
 import http.ApiService
 
 /** GET /kiosk/code/{code}; stores the pairing once the kiosk is paired. */
-private suspend fun KioskViewModel.pollPairing(code: String) {
+internal suspend fun KioskViewModel.pollPairing(code: String) {
     val result = client.executeSerialized(
         ApiService.get(ApiClient.buildUrl("/kiosk/code/", code, "")),
         PollResponse.serializer()

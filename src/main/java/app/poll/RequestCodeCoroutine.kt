@@ -1,6 +1,7 @@
 package app.poll
 
 import app.network.ApiResult
+import app.network.executeSerialized
 import com.tornenex.display.data.ApiClient
 import com.tornenex.display.data.CodeResponse
 import http.ApiService
@@ -8,10 +9,10 @@ import kiosk.Urls
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** POST /kiosk/code to request a new pairing code. */
-private suspend fun KioskViewModel.requestCode() {
+internal suspend fun KioskViewModel.requestCode() {
     val result = client.executeSerialized(
         ApiService.post(
-            "https://api.display.example".trimEnd('/') + "/kiosk/code",
+            ApiClient.baseUrl().trimEnd('/') + "/kiosk/code",
             """{"platform":"android","app_version":"1.4 (5)"}""".toRequestBody(ApiClient.JSON_MEDIA_TYPE)
         ),
         CodeResponse.serializer()

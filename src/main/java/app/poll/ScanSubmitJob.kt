@@ -5,7 +5,7 @@ import com.tornenex.display.data.ScanBody
 import kiosk.ScanItem
 import kiosk.ScanStatus
 import kiosk.KioskState
-import app.network.FetchCloseLambda
+import app.network.fetchCloseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
 import app.network.NetworkJson
@@ -30,7 +30,7 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
             ApiClient.JSON_MEDIA_TYPE
         )
         r.q("POST", jsonBody)
-        val fetch = z_2.y(G_2.b, FetchCloseLambda(api, r, sessionId, deviceId))
+        val fetch = z_2.y(G_2.b) { fetchCloseLambda(api, r, sessionId, deviceId) }
         when (fetch) {
             is FetchSuccess<*> -> {
                 val s = model.kioskState.value

@@ -37,6 +37,8 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 
+import okhttp3.MediaType;
+
 import prefs.PathEncoding;
 
 import shared.SharedFunctions;
@@ -52,7 +54,7 @@ public final class ApiClient {
 
     public final HttpClient client;
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
-    public final static ContentType JSON_MEDIA_TYPE;
+    public final static MediaType JSON_MEDIA_TYPE;
     public final static RequestPayload EMPTY_BODY;
     public static volatile ApiClient instance;
 
@@ -119,7 +121,14 @@ public final class ApiClient {
      * path and suffix are appended as given.
      */
     public static String buildUrl(String path, String id, String suffix) {
-        return StringTrimming.trimEnd("https://display-api.example", '/') + path + PathEncoding.encode(id) + suffix;
+        return StringTrimming.trimEnd(baseUrl(), '/') + path + PathEncoding.encode(id) + suffix;
+    }
+
+    /**
+     * The display API's address: the setting display.api.url, by default the shop's back office.
+     */
+    public static String baseUrl() {
+        return System.getProperty("display.api.url", "https://display-api.example");
     }
 
     /**

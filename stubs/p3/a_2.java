@@ -1,0 +1,10 @@
+package p3;
+
+import java.nio.charset.Charset;
+
+import kotlin.text.Charsets;
+
+/** Obfuscated name of kotlin.text.Charsets: a = UTF_8. */
+public final class a_2 {
+    public static final Charset a = Charsets.UTF_8;
+}

@@ -55,4 +55,18 @@ fun pairedPrefs(server: DisplayApiServer, role: String): KioskPrefs {
     }
 }
 
+/** The texts the view tree shows, in order. */
+fun texts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The first view showing exactly this text. */
+fun viewShowing(view: android.view.View, text: String): android.view.View? = when (view) {
+    is android.widget.TextView -> view.takeIf { it.text.toString() == text }
+    is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewShowing(view.getChildAt(it), text) }
+    else -> null
+}
+
 fun json(text: String): JsonObject = Json.parseToJsonElement(text) as JsonObject

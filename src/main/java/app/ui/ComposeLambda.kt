@@ -44,7 +44,7 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    val label = ((payload as j0.K0_2).value as KioskUiState).label
+                    val label = ((payload as j0.K0_2).value as KioskUiState).pairingCode
                     // E.g. "AB" becomes "A B"; a null label shows as empty text.
                     val spaced = (label ?: "").toCharArray().joinToString(" ")
                     Q3.l_2.f(

@@ -46,7 +46,7 @@ public final class DismissWhenReadyCoroutine extends Z2.i implements Function2
     {
         // A failed result is rethrown here before the state is read.
         ResultKt.throwOnFailure($result);
-        if (((KioskUiState) stateHolder.getValue()).ready)
+        if (((KioskUiState) stateHolder.getValue()).isPaired)
             onDismiss.invoke();
         return Unit.INSTANCE;
     }

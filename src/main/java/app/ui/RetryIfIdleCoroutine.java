@@ -48,7 +48,7 @@ public final class RetryIfIdleCoroutine extends Z2.i implements Function2
         K0_2 stateHolder = this.stateHolder;
         // Refresh only when there is no data and no load is running, so an existing result or an
         // active load is not fetched again.
-        boolean idle = ((KioskUiState) stateHolder.getValue()).data == null && !((KioskUiState) stateHolder.getValue()).loading;
+        boolean idle = ((KioskUiState) stateHolder.getValue()).pairingCode == null && !((KioskUiState) stateHolder.getValue()).isLoading;
         if (idle)
             viewModel.refresh();
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import internal.NullChecks;
 
 import java.util.Set;
 
-import prefs.DisplayPreferences;
+import kiosk.KioskPrefs;
 
 import text.StringChecks;
 
@@ -45,12 +45,12 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // The same local holds the kiosk id first and the slug second; each is checked for null
         // and blank in turn.
-        DisplayPreferences data;
+        KioskPrefs data;
         String id;
 
         // Relaunch only when both stored credentials are present
         if ((
-            ((id = (data = DisplayPreferences.Companion.get(context)).getKioskId()) == null) || StringChecks.isBlank(id)
+            ((id = (data = KioskPrefs.Companion.get(context)).getKioskId()) == null) || StringChecks.isBlank(id)
         ) || (
             ((id = data.getSlug()) == null || StringChecks.isBlank(id))
         )

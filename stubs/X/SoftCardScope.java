@@ -1,0 +1,5 @@
+package X;
+
+/** Stand-in for Compose's ColumnScope. */
+public interface SoftCardScope {
+}

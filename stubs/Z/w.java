@@ -1,0 +1,5 @@
+package Z;
+
+/** Obfuscated name of Compose's LazyGridItemSpanScope. */
+public interface w {
+}

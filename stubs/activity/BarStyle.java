@@ -1,0 +1,24 @@
+package activity;
+
+import functions.UnaryFunction;
+
+/** Stand-in for androidx.activity.SystemBarStyle (auto): light and dark scrims plus a dark-mode detector. */
+public final class BarStyle {
+    private final int lightScrim;
+    private final int darkScrim;
+    private final UnaryFunction detectDarkMode;
+
+    public BarStyle(int lightScrim, int darkScrim, UnaryFunction detectDarkMode) {
+        this.lightScrim = lightScrim;
+        this.darkScrim = darkScrim;
+        this.detectDarkMode = detectDarkMode;
+    }
+
+    public int getScrim(boolean isDark) {
+        return isDark ? darkScrim : lightScrim;
+    }
+
+    public int getScrimWithEnforcedContrast(boolean isDark) {
+        return getScrim(isDark);
+    }
+}

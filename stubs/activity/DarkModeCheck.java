@@ -1,0 +1,14 @@
+package activity;
+
+import android.content.res.Resources;
+
+import functions.UnaryFunction;
+
+/** Stand-in for SystemBarStyle.auto's default detectDarkMode: uiMode night bits == UI_MODE_NIGHT_YES. */
+public final class DarkModeCheck {
+    public static final UnaryFunction DETECTOR = res ->
+            Boolean.valueOf((((Resources) res).getConfiguration().uiMode & 0x30) == 0x20);
+
+    private DarkModeCheck() {
+    }
+}

@@ -1,0 +1,29 @@
+package androidx.lifecycle;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stand-in for ViewTreeLifecycleOwner.get (f) and ViewModelKt.getViewModelScope (i). */
+public final class U_2 {
+    private U_2() {
+    }
+
+    public static LifecycleOwner f(View view) {
+        View current = view;
+        while (current != null) {
+            Object tag = current.getTag(2131230909);
+            if (tag instanceof LifecycleOwner) {
+                return (LifecycleOwner) tag;
+            }
+            ViewParent parent = current.getParent();
+            current = parent instanceof View ? (View) parent : null;
+        }
+        return null;
+    }
+
+    public static CoroutineScope i(ViewModel vm) {
+        return ViewModelKt.getViewModelScope(vm);
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.lifecycle;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/** Stand-in for the lambdas of findViewTreeViewModelStoreOwner: R = parent view, S = store-owner tag. */
+public final class e0_2 {
+    /** View -> its parent if that is a View, else null. */
+    public static final Function1 R = view -> {
+        Object parent = ((View) view).getParent();
+        return parent instanceof View ? parent : null;
+    };
+
+    /** View -> its view_tree_view_model_store_owner tag if that is a d0_2, else null. */
+    public static final Function1 S = view -> {
+        Object tag = ((View) view).getTag(2131230912);
+        return tag instanceof d0_2 ? tag : null;
+    };
+
+    private e0_2() {
+    }
+}

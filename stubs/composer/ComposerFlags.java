@@ -1,0 +1,5 @@
+package composer;
+
+/** Another name of Compose's updateChangedFlags holder. */
+public class ComposerFlags extends j0.ComposerKt {
+}

@@ -1,0 +1,5 @@
+package j0;
+
+/** Obfuscated name of Compose's Applier interface (instanceof target). */
+public interface d_2 {
+}

@@ -1,0 +1,5 @@
+package modifier;
+
+/** Another name of Compose's Modifier. */
+public interface FeedNodeHolder extends v0.l_2 {
+}

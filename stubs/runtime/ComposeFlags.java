@@ -1,0 +1,5 @@
+package runtime;
+
+/** Another name of Compose's updateChangedFlags holder. */
+public class ComposeFlags extends j0.ComposerKt {
+}

@@ -1,0 +1,6 @@
+package v0;
+
+/** Stand-in for Compose's Alignment.Horizontal: gravity is its Android gravity. */
+public interface HorizontalAlignment {
+    int gravity();
+}

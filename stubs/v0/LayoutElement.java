@@ -1,0 +1,6 @@
+package v0;
+
+/** Stand-in for Compose's size and padding modifiers, which the stand-in ignores. */
+public final class LayoutElement implements Modifier, j_2 {
+    public static final LayoutElement INSTANCE = new LayoutElement();
+}

@@ -33,6 +33,13 @@ public class ComposeHostView extends platform.FeedLayoutRenderer {
         if (content != null) content.invoke(composer, Integer.valueOf(changed));
     }
 
+    /** Like a Compose root, it takes all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightSpec), MeasureSpec.EXACTLY));
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

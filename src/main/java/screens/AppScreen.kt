@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import androidx.lifecycle.d0_2
 import app.actions.DismissAction
@@ -22,6 +23,7 @@ import j0.Composer
 import j0.Effects
 import j0.i0_2
 import j0.q_2
+import kiosk.KioskLockEffect
 import kiosk.KioskPrefs
 import kiosk.KioskRole
 import kiosk.LanguageConfig
@@ -30,7 +32,10 @@ import r0.ComposableLambda
 import runtime.MutableState
 import java.util.Locale
 
-/** The app's root: the pairing screen until the display is paired, then the screen of its role, in the display language. */
+/**
+ * The app's root: the pairing screen until the display is paired, then the screen of its role,
+ * locked as a kiosk, in the display language.
+ */
 object AppScreen {
     @JvmField
     val CONTENT: ComposableBlock = ComposableLambda(-1187062498, { composer: Any?, _: Any? -> Root(composer as Composer) }, true)
@@ -60,6 +65,9 @@ private fun RoleScreen(prefs: KioskPrefs, paired: MutableState, composer: Compos
         return
     }
     val owner = ViewTreeOwnerLocals.currentViewTreeOwner(composer) as d0_2
+    val activity = (composer.consume(AndroidCompositionLocals_androidKt.f_2) as View).context
+    Effects.DisposableEffect(composer, activity, KioskLockEffect(activity, 0))
+    Effects.DisposableEffect(composer, activity, KioskLockEffect(activity, 1))
     // Leaving a paired screen clears the pairing and the screens' models, so pairing starts over.
     val onExit = {
         prefs.clear()

@@ -11,7 +11,7 @@ public abstract class a_2 extends FrameLayout {
 
     public abstract void a(int changed, j0.Composer composer);
 
-    public void render(int changed, j0.Composer composer) {
-        a(changed, composer);
+    public void render(int changed, runtime.Composer composer) {
+        a(changed, (j0.Composer) composer);
     }
 }

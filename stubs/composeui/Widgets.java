@@ -54,7 +54,9 @@ public final class Widgets {
     }
 
     public static void spacer(j0.Composer composer, v0.l_2 modifier) {
-        composer.emit(new Space(composer.host.context));
+        Space space = new Space(composer.host.context);
+        if (modifier == v0.LayoutElement.FILL) space.setLayoutParams(new LinearLayout.LayoutParams(0, 0, 1f));
+        composer.emit(space);
     }
 
     /** Column or Row: a LinearLayout holding what content emits. */

@@ -9,7 +9,7 @@ public final class ShopColors extends d_2 {
     public ShopColors(int nav, int background, int card, int text, int muted, int highlight) {
         super(nav, background, card, text);
         navColor = a;
-        surfaceColor = o;
+        surfaceColor = a;
         textColor = q;
         cardColor = p;
         secondaryColor = Units.color(muted);
@@ -17,5 +17,5 @@ public final class ShopColors extends d_2 {
         highlightColor = Units.color(highlight);
     }
 
-    public static final ShopColors DEFAULT = new ShopColors(0xFF1F3A5F, 0xFFF4F1EA, 0xFFFFFFFF, 0xFF1B1B1B, 0xFF6B6B6B, 0xFFFFD54F);
+    public static final ShopColors DEFAULT = new ShopColors(0xFF1F3A5F, 0xFFF4F1EA, 0xFFFFFFFF, 0xFF1B1B1B, 0xFF5F5F5F, 0xFFB3541E);
 }

@@ -102,6 +102,10 @@ public class Composer implements runtime.ComposerImpl {
         end(false);
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void endGroup(boolean isNode) {
         end(isNode);
     }

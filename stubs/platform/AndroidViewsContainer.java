@@ -3,8 +3,18 @@ package platform;
 import android.content.Context;
 
 /** Another name of Compose's AndroidComposeView: the class the host creates. */
-public class AndroidViewsContainer extends R0.s_2 {
+public class AndroidViewsContainer extends R0.s_2 implements nodes.Owner {
+    private final DragAndDropState dragAndDrop = new DragAndDropState();
+
     public AndroidViewsContainer(Context context) {
         super(context);
+    }
+
+    public Object getDragAndDropManager() {
+        return dragAndDrop;
+    }
+
+    public Object getAndroidViewsHandler$ui_release() {
+        return this;
     }
 }

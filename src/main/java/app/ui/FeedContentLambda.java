@@ -121,8 +121,8 @@ public final class FeedContentLambda extends jvm.Lambda implements functions.Fee
                 webView.setLongClickable(false);
                 webView.setOnLongClickListener(new ConsumeLongClickListener());
                 int scaledTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-                jvm.ValueRef firstTouchRef = new jvm.ValueRef();
-                jvm.ValueRef secondTouchRef = new jvm.ValueRef();
+                kotlin.jvm.internal.Ref.FloatRef firstTouchRef = new kotlin.jvm.internal.Ref.FloatRef();
+                kotlin.jvm.internal.Ref.FloatRef secondTouchRef = new kotlin.jvm.internal.Ref.FloatRef();
                 InvokeRunnable invokeRunnable = new InvokeRunnable((functions.FeedProvider) this.state, 0);
                 webView.setOnTouchListener(new LongPressTouchListener(firstTouchRef, secondTouchRef, invokeRunnable, scaledTouchSlop));
                 webView.loadUrl((String) this.feed);
@@ -247,7 +247,7 @@ public final class FeedContentLambda extends jvm.Lambda implements functions.Fee
             }
             default: {
                 draganddrop.DragEvent dragEvent = (draganddrop.DragEvent) arg;
-                jvm.BooleanRef booleanRef = (jvm.BooleanRef) this.feed;
+                kotlin.jvm.internal.Ref.BooleanRef booleanRef = (kotlin.jvm.internal.Ref.BooleanRef) this.feed;
                 boolean accepted = booleanRef.element;
                 boolean accepts = dragEvent.accepts((dragdata.DragTarget) this.state);
                 if (accepts) {

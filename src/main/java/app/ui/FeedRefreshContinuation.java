@@ -5,10 +5,10 @@ import androidx.lifecycle.U_2;
 import r3.CoroutineScope;
 import r3.CoroutineScopeKt;
 
-import O2.FeedCallbacks;
-import O2.KitchenPollJob;
+import app.poll.FeedCallbacks;
+import app.poll.KitchenPollJob;
 
-import X2.Continuation;
+import kotlin.coroutines.Continuation;
 import Z2.CoroutineLambda;
 
 import g3.ComposableLambda2;

@@ -45,9 +45,9 @@ import a.Spacers;
 
 import p3.Strings;
 
-import S2.Urls;
+import kiosk.Urls;
 
-import P2.ViewRef;
+import app.qrcamera.ViewRef;
 
 import g3.ComposableLambdaRef;
 import g3.FeedProvider;
@@ -55,7 +55,7 @@ import g3.FeedProvider;
 import y.ResourceStrings;
 import C.Labels;
 
-import E3.OrderClickHandler;
+import actions.OrderClickHandler;
 
 import com.tornenex.display.data.FeedLine;
 

@@ -8,7 +8,7 @@ import O0.LinearPolicy;
 
 /** Stand-in for Compose's LayoutNode: shown as a LinearLayout laid out by its Row or Column policy. */
 public class LayoutNode implements j0.ViewNode {
-    public Object owner;
+    public nodes.Owner owner;
     public LinearLayout view;
 
     @Override

@@ -1,0 +1,5 @@
+package Z;
+
+/** Obfuscated name of Compose's LazyGridItemScope. */
+public interface LazyItemScope {
+}

@@ -1,0 +1,5 @@
+package coroutinecontext;
+
+/** Another name of kotlin.coroutines' CoroutineContext, as where an error is handed. */
+public interface ErrorSink extends kotlin.coroutines.CoroutineContext {
+}

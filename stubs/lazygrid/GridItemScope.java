@@ -1,0 +1,6 @@
+package lazygrid;
+
+/** Stand-in for Compose's LazyGridItemScope instance. */
+public final class GridItemScope implements Z.LazyItemScope {
+    public static final GridItemScope INSTANCE = new GridItemScope();
+}

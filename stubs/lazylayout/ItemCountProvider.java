@@ -1,0 +1,6 @@
+package lazylayout;
+
+/** Another name of Compose's LazyLayoutItemProvider: getCount is getItemCount. */
+public interface ItemCountProvider {
+    int getCount();
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in for Compose's DelegatableNode. */
+public interface DelegatableNode {
+}

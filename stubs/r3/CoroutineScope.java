@@ -1,0 +1,5 @@
+package r3;
+
+/** Obfuscated name of kotlinx.coroutines' CoroutineScope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -56,7 +56,7 @@ class StartTest {
         val shown = texts(root).first { it.matches(code) }
         assertEquals(View.LAYOUT_DIRECTION_RTL, viewShowing(root, shown)!!.layoutDirection)
         operator(server, "POST", "/operator/pair", """{"code":"${shown.replace(" ", "")}","role":"kitchen","slug":"main","place":"p1"}""")
-        idleUntil { "الطلبات" in texts(root) }
+        idleUntil { "لا توجد طلبات مفتوحة" in texts(root) }
         assertEquals("main", KioskPrefs.instance!!.slug)
     }
 

@@ -69,6 +69,27 @@ public final class Widgets {
         composer.endNode();
     }
 
+    /** Image: the bitmap, or a plain placeholder square when there is none. */
+    public static void image(j0.Composer composer, android.graphics.Bitmap bitmap, int sizePx) {
+        android.widget.ImageView view = new android.widget.ImageView(composer.host.context);
+        if (bitmap != null) view.setImageBitmap(bitmap);
+        else view.setBackgroundColor(0xFF9E9E9E);
+        view.setLayoutParams(new LinearLayout.LayoutParams(sizePx, sizePx));
+        composer.emit(view);
+    }
+
+    /** Canvas: a view of this size that draws with onDraw on each draw. */
+    public static void canvas(j0.Composer composer, int sizePx, kotlin.jvm.functions.Function1 onDraw) {
+        View view = new View(composer.host.context) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                onDraw.invoke(new drawscope.DrawNodeScope(new graphics.DrawTarget(canvas), getWidth(), getHeight()));
+            }
+        };
+        view.setLayoutParams(new LinearLayout.LayoutParams(sizePx, sizePx));
+        composer.emit(view);
+    }
+
     static void clickable(View view, v0.l_2 modifier) {
         Function0 onClick = modifier == null ? null : modifier.clickHandler();
         if (onClick != null) view.setOnClickListener(v -> onClick.invoke());

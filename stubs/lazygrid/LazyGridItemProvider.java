@@ -1,12 +1,12 @@
 package lazygrid;
 
 /** Another name of Compose's LazyGridItemProvider: content is Item(index, key). */
-public final class LazyGridItemProvider extends GridItemProvider implements a0.q_2 {
+public final class LazyGridItemProvider extends GridItemProvider implements lazylist.LazyListLayoutInfo {
     public LazyGridItemProvider(GridIntervalContent intervals) {
         super(intervals);
     }
 
-    public void content(int index, Object key, j0.Composer composer, int changed) {
+    public void content(int index, Object key, runtime.Composer composer, int changed) {
         new app.ui.FeedLineContent(index, 5, this).invoke(composer, changed);
     }
 

@@ -1,12 +1,12 @@
 package prearrival;
 
 /** Another name of Compose's LazyListItemProvider: content is Item(index, key). */
-public final class PrearrivalGroupState extends lazylist.PrearrivalGroupState implements a0.q_2 {
+public final class PrearrivalGroupState extends lazylist.PrearrivalGroupState implements lazylist.LazyListLayoutInfo {
     public PrearrivalGroupState(lazylist.ListIntervalContent slotHolder) {
         super(slotHolder);
     }
 
-    public void content(int index, Object key, j0.Composer composer, int changed) {
+    public void content(int index, Object key, runtime.Composer composer, int changed) {
         new app.ui.FeedLineContent(index, 4, this).invoke(composer, changed);
     }
 

@@ -22,6 +22,13 @@ import h0.ShopTheme
 import h0.ShopTypography
 import j0.Composer
 import j0.i0_2
+import app.qrcamera.LoadBitmapJob
+import app.qrcamera.ReadyBitmap
+import app.qrcamera.ShopIdentityContent
+import app.qrcamera.ShopIdentityIcon
+import j0.Effects
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import modifier.FeedNodeHolder
 
 /** A kitchen ticket's card: its number, course and station, age, lines, and the bump button, pending while the bump runs. */
@@ -82,6 +89,22 @@ fun ShopHeader(shop: ShopIdentity, colors: ShopHeaderState, modifier: FeedNodeHo
         }
     }
     composer.endRestartGroup()
+}
+
+/** The shop's logo at this size in dp, loaded from its URL; a plain placeholder until it loads or when it fails. */
+fun ShopLogo(shop: ShopIdentity, size: Float, modifier: FeedNodeHolder?, composer: runtime.Composer, changed: Int) {
+    composer as Composer
+    composer.startRestartGroup(-1092811870)
+    val logo = Effects.remember(composer, shop.logoUrl) { Effects.mutableStateOf(null) } as runtime.MutableState
+    val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        logo.value = withContext(Dispatchers.IO, LoadBitmapJob(shop.logoUrl, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    }
+    @Suppress("UNCHECKED_CAST")
+    Effects.LaunchedEffect(composer, shop.logoUrl, load as Function2<Any?, Any?, Any?>)
+    val density = composer.host.context.resources.displayMetrics.density
+    Widgets.image(composer, (logo.value as? ReadyBitmap)?.bitmap, (size * density).toInt())
+    composer.endRestartGroup().updateScope(ShopIdentityIcon(shop, size, modifier, changed, 0))
 }
 
 /** A card: a column on the card colour, its content in the card's scope. */

@@ -4,22 +4,28 @@ import android.content.Context
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.poll.DisplayModel
+import app.poll.PollState
 import app.qrcamera.Palette
 import app.screens.DisplayScreen
 import app.ui.ContentLambda
+import app.ui.LaunchInitCoroutine
 import app.ui.TextContent
 import app.ui.TitleTextContent
-import composeui.Units
+import app.widgets.exitOnReset
+import com.tornenex.display.data.BasketFeed
 import j0.Composer
 import j0.Effects
 import v0.l_2
 
 fun stringResource(id: Int, composer: Composer): String = y.ResourceStrings.stringResource(id, composer)
 
-/** The customer basket display of a paired cashier. */
+/** The customer basket display of a paired cashier: the basket feed, polled from here on, in the shop's colours; a lost pairing leaves it. */
 fun DisplayContent(model: DisplayModel, onExit: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-330226498)
-    DisplayScreen(model, Palette(Units.color(0xFF1F3A5F.toInt()), Units.color(0xFFF4F1EA.toInt())), composer, 0)
+    Effects.LaunchedEffect(composer, model, LaunchInitCoroutine(model, null))
+    val poll = Effects.collectAsState(composer, model.pollState).value as PollState
+    exitOnReset(poll.needsReset, onExit, composer)
+    DisplayScreen(model, Palette.of((poll.feed as BasketFeed?)?.shop), composer, 0)
     composer.endRestartGroup().updateScope(ContentLambda(changed, 0, model, onExit))
 }
 

@@ -34,7 +34,7 @@ import java.util.concurrent.Future;
 
 import preview.CameraPreview;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.ResultValue;
 import results.Results;
 

@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import android.graphics.Bitmap;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
@@ -10,11 +10,11 @@ import functions.ComposableLambda2;
 
 import kiosk.BitmapLoader;
 
-import results.Failure;
+import kotlin.Result.Failure;
 import results.Results;
 import results.UnitValue;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads a bitmap from a path and returns a state value.

@@ -1,0 +1,8 @@
+package graphics;
+
+/** Stand-in for Compose's Path(). */
+public final class Paths {
+    public static PathWrapper create() {
+        return new PathWrapper();
+    }
+}

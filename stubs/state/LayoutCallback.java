@@ -1,0 +1,5 @@
+package state;
+
+/** A callback registered on a FeedLayoutHolder. */
+public interface LayoutCallback {
+}

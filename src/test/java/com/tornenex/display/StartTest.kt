@@ -75,14 +75,14 @@ class StartTest {
 
     @Test
     fun storedRoleShowsItsScreenLockedAsAKiosk() {
-        val prefs = KioskPrefs.instance!!
-        prefs.saveFromPoll("k-1", "main", "cashier", "key", 60)
+        val prefs = support.pairedPrefs(server, "cashier")
+        KioskPrefs.instance = prefs
         val root = start()
         idleUntil { "أهلاً بكم" in texts(root) }
         val manager = activity.getSystemService(ActivityManager::class.java)
         assertEquals(ActivityManager.LOCK_TASK_MODE_LOCKED, manager!!.lockTaskModeState)
         assertEquals(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, activity.window.insetsController!!.systemBarsBehavior)
-        prefs.saveFromPoll("k-1", "main", "menu", "key", 60)
+        prefs.saveFromPoll(prefs.kioskId!!, "main", "menu", prefs.displayKey, 60)
         assertTrue(hasWebView(start()))
     }
 

@@ -3,14 +3,13 @@ package screens
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
-import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
 import androidx.lifecycle.d0_2
 import app.actions.DismissAction
 import app.content.DisplayContent
-import app.content.ViewHost
+import app.content.MenuPage
 import app.layout.KioskScreen
 import app.poll.DisplayModel
 import app.poll.FeedCallbacks
@@ -77,6 +76,6 @@ private fun RoleScreen(prefs: KioskPrefs, paired: MutableState, composer: Compos
     when (prefs.role) {
         KioskRole.KITCHEN -> FeedPanel(viewModel(FeedCallbacks::class, composer), onExit, composer, 0)
         KioskRole.CASHIER, KioskRole.COMBO -> DisplayContent(viewModel(DisplayModel::class, composer), onExit, composer, 0)
-        KioskRole.MENU, KioskRole.UNKNOWN, null -> ViewHost(v0.i.b, { ctx: Any? -> WebView(ctx as Context) }, composer, 0)
+        KioskRole.MENU, KioskRole.UNKNOWN, null -> MenuPage(prefs.slug.orEmpty(), onExit, composer)
     }
 }

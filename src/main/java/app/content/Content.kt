@@ -16,6 +16,16 @@ import com.tornenex.display.data.BasketFeed
 import j0.Composer
 import j0.Effects
 import v0.l_2
+import android.webkit.WebView
+import androidx.lifecycle.LifecycleOwner
+import app.ui.FeedContentLambda
+import app.ui.LifecycleEventHandler
+import app.ui.SetVisibilityAction
+import app.ui.WebViewReloader
+import kiosk.Urls
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import runtime.ComposeKeyScope
 
 fun stringResource(id: Int, composer: Composer): String = y.ResourceStrings.stringResource(id, composer)
 
@@ -37,6 +47,35 @@ fun ViewHost(modifier: l_2, factory: (Any?) -> Any?, composer: Composer, changed
     (view.parent as? android.view.ViewGroup)?.removeView(view)
     composer.emit(view)
     composer.endRestartGroup().updateScope(ContentLambda(changed, 7, modifier, factory))
+}
+
+/** The menu page's address for a shop: the setting display.menu.url, by default the shop's web host. */
+fun menuUrl(slug: String): String =
+    System.getProperty("display.menu.url", "https://web.vendor.example").trimEnd('/') + "/menu/" + Urls.encode(slug)
+
+/**
+ * The shop's menu page in a WebView: only allowed hosts load, a 5 s still press asks to unpair,
+ * it reloads on every resume after the first and every 6 h; hidden when its address is not allowed.
+ */
+fun MenuPage(slug: String, onRequestUnpair: () -> Unit, composer: Composer) {
+    composer.startReplaceableGroup(-1310264451)
+    val url = menuUrl(slug)
+    val webView = Effects.remember(composer, url) { Effects.mutableStateOf(null) } as runtime.MutableState
+    val unpair = object : functions.FeedProvider {
+        override fun invoke(): Any? = onRequestUnpair()
+    }
+    ViewHost(v0.i.b, FeedContentLambda(url, unpair, webView, 1) as (Any?) -> Any?, composer, 0)
+    (webView.value as WebView?)?.let { SetVisibilityAction(Urls.isAllowedUrl(url)).invoke(it) }
+    val owner = composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner) as LifecycleOwner
+    Effects.DisposableEffect(composer, owner) { _: Any? ->
+        val handler = LifecycleEventHandler(Ref.BooleanRef(), 0, webView)
+        owner.lifecycle.addObserver(handler)
+        ComposeKeyScope.INSTANCE.onDispose { owner.lifecycle.removeObserver(handler) }
+    }
+    val reload: suspend CoroutineScope.() -> Unit = { WebViewReloader(webView) }
+    @Suppress("UNCHECKED_CAST")
+    Effects.LaunchedEffect(composer, webView.value, reload as Function2<Any?, Any?, Any?>)
+    composer.endReplaceableGroup()
 }
 
 /** A heading line with its body line beside it. */

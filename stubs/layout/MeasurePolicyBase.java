@@ -1,5 +1,9 @@
 package layout;
 
-/** Stand-in for Compose's MeasurePolicy. */
+/** Stand-in for Compose's MeasurePolicy; the stand-in's rows and columns are measured by their Android views. */
 public interface MeasurePolicyBase {
+    default MeasureOutcome measure(MeasureContext scope, java.util.List measurables, long constraints) {
+        return scope.layout(units.ConstraintBits.maxWidth(constraints), units.ConstraintBits.maxHeight(constraints),
+                collectionsbase.EmptyMapHolder.EMPTY, placement -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -11,6 +11,11 @@ public final class LazyGridItemProvider extends GridItemProvider implements lazy
     }
 
     @Override
+    public int getCount() {
+        return intervals.table.size;
+    }
+
+    @Override
     public void e(int index, Object key, j0.Composer composer, int changed) {
         content(index, key, composer, changed);
     }

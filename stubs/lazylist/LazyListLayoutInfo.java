@@ -1,5 +1,5 @@
 package lazylist;
 
 /** Another name of Compose's LazyLayoutItemProvider. */
-public interface LazyListLayoutInfo extends a0.q_2 {
+public interface LazyListLayoutInfo extends a0.LazyListLayoutInfo, lazylayout.ItemCountProvider {
 }

@@ -11,6 +11,11 @@ public final class PrearrivalGroupState extends lazylist.PrearrivalGroupState im
     }
 
     @Override
+    public int getCount() {
+        return slotHolder.table.size;
+    }
+
+    @Override
     public void e(int index, Object key, j0.Composer composer, int changed) {
         content(index, key, composer, changed);
     }

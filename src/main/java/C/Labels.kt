@@ -15,6 +15,16 @@ fun Label(text: String, modifier: Any?, composer: Composer, changed: Int) {
         c1.k_2.Q, null, ShopTheme.typography(composer).titleStyle)
 }
 
+/** A title with its second line beneath, in the title and body styles. */
+fun TitledLabel(title: String, text: String, modifier: v0.Modifier?, composer: Composer, changed: Int, defaults: Int) {
+    composer.startRestartGroup(-1663497150)
+    Widgets.linear(composer, android.widget.LinearLayout.VERTICAL, modifier) {
+        Widgets.text(composer, title, null, composeui.Units.UNSPECIFIED_COLOR, composeui.Units.UNSPECIFIED_SIZE, c1.k_2.Q, null, ShopTheme.typography(composer).titleStyle)
+        Widgets.text(composer, text, null, composeui.Units.UNSPECIFIED_COLOR, composeui.Units.UNSPECIFIED_SIZE, null, null, ShopTheme.typography(composer).bodyStyle)
+    }
+    composer.endRestartGroup().updateScope(app.ui.ContentLambda2(title, text, modifier, changed, defaults))
+}
+
 /** The count's plural category: one, two, a few (3 to 10 in each hundred), or many. */
 fun pluralCategory(count: Int): PluralCategory = when {
     count == 1 -> PluralCategory.ONE

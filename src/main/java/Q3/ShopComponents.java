@@ -7,6 +7,13 @@ public final class ShopComponents {
         app.widgets.WidgetsKt.ActionButton(text, onClick, enabled, composer, changed, defaults);
     }
 
+    /** SkippableItem: the provider's item at this index, in a group of its own key. */
+    public static void LazyListItem(a0.LazyListLayoutInfo provider, Object stateHolder, int index, Object key, j0.Composer composer, int changed) {
+        composer.startReplaceableGroup(key == null ? index : key.hashCode());
+        provider.e(index, key, composer, changed);
+        composer.end(false);
+    }
+
     /** GridItemSpan(span): the span as a long. */
     public static long packDp(int span) {
         return span;

@@ -4,7 +4,6 @@ import com.tornenex.display.data.ApiClient
 import common.RequestBuilder
 import coroutines.SuspendContinuation
 import http.HttpResponse
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
@@ -13,16 +12,10 @@ import okhttp3.Response
 // ApiClient's Java statics in the member form its Kotlin callers use.
 
 suspend fun ApiClient.postWithCredentials(request: RequestBuilder, kioskId: String?, token: String?): Response =
-    suspendCoroutineUninterceptedOrReturn { ApiClient.postWithCredentials(this, request, kioskId, token, Completion(it.intercepted())) }
+    suspendCoroutineUninterceptedOrReturn { ApiClient.postWithCredentials(this, request, kioskId, token, SuspendContinuation.of(it.intercepted())) }
 
 fun ApiClient.parseStatus(response: Response): ApiResult.HttpError = ApiClient.parseStatus(this, HttpResponse(response))
 
 suspend fun <T> ApiClient.executeSerialized(request: RequestBuilder, serializer: KSerializer<T>): ApiResult<T> =
-    suspendCoroutineUninterceptedOrReturn { ApiClient.executeSerialized(this, request, serializer, Completion(it.intercepted())) }
+    suspendCoroutineUninterceptedOrReturn { ApiClient.executeSerialized(this, request, serializer, SuspendContinuation.of(it.intercepted())) }
 
-/** Hands a Kotlin continuation to the Java methods, which take it under the name SuspendContinuation. */
-private class Completion<T>(val delegate: Continuation<T>) : SuspendContinuation<T> {
-    override val context get() = delegate.context
-
-    override fun resumeWith(result: Result<T>) = delegate.resumeWith(result)
-}

@@ -1,0 +1,5 @@
+package platforminput;
+
+/** Stand-in for Compose's platform text input host. */
+public interface InputHost {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** Stand-in for a frame buffer. */
+public class FrameBuffer {
+}

@@ -1,7 +1,5 @@
 package j0;
 
-import java.util.Arrays;
-
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -85,9 +83,5 @@ public final class Effects {
                 return Unit.INSTANCE;
             }, continuation);
         }
-    }
-
-    static boolean sameKeys(Object[] a, Object[] b) {
-        return Arrays.equals(a, b);
     }
 }

@@ -32,7 +32,6 @@ public final class Widgets {
         c1.k_2 weight = fontWeight != null ? fontWeight : style.fontWeight;
         if (weight != null && weight.weight >= 600) view.setTypeface(Typeface.DEFAULT_BOLD);
         if (textAlign != null && textAlign.value == 3) view.setGravity(Gravity.CENTER_HORIZONTAL);
-        clickable(view, modifier);
         composer.emit(view);
         return view;
     }
@@ -63,7 +62,6 @@ public final class Widgets {
     public static void linear(j0.Composer composer, int orientation, v0.l_2 modifier, Function0 content) {
         LinearLayout view = new LinearLayout(composer.host.context);
         view.setOrientation(orientation);
-        clickable(view, modifier);
         composer.startNode(view);
         content.invoke();
         composer.endNode();
@@ -90,8 +88,4 @@ public final class Widgets {
         composer.emit(view);
     }
 
-    static void clickable(View view, v0.l_2 modifier) {
-        Function0 onClick = modifier == null ? null : modifier.clickHandler();
-        if (onClick != null) view.setOnClickListener(v -> onClick.invoke());
-    }
 }

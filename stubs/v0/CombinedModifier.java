@@ -1,7 +1,5 @@
 package v0;
 
-import kotlin.jvm.functions.Function0;
-
 /** Stand-in for Compose's CombinedModifier: two modifiers in order. */
 public final class CombinedModifier implements Modifier {
     public final l_2 outer;
@@ -10,11 +8,5 @@ public final class CombinedModifier implements Modifier {
     public CombinedModifier(l_2 outer, l_2 inner) {
         this.outer = outer;
         this.inner = inner;
-    }
-
-    @Override
-    public Function0 clickHandler() {
-        Function0 handler = outer.clickHandler();
-        return handler != null ? handler : inner.clickHandler();
     }
 }

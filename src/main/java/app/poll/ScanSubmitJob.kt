@@ -35,9 +35,9 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
             is FetchSuccess<*> -> {
                 val s = model.kioskState.value
                 val sc = s.scan
-                val newState = if (sc != null) {
-                    // Keeps the id, TTL and timestamp of the scan now in state, which may not be
-                    // scanSource, and changes only its status. With no scan present, state is left
+                val newState = if (sc != null && sc.id == scanId) {
+                    // Keeps the id, TTL and timestamp of the submitted scan and changes only its
+                    // status. With no scan present, or a newer one in its place, state is left
                     // unchanged.
                     val cleared = ScanItem(sc.id, sc.ttlS, sc.timestamp, ScanStatus.CONFIRMED)
                     KioskState(cleared, s.closedId)
@@ -50,11 +50,11 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
                     model.pollState.value = model.pollState.value.update(true, 3)
                 }
                 val s = model.kioskState.value
-                val prevId = s.scan?.id
-                // The failed scan's id becomes closedId so the basket poll keeps that QR closed. A
-                // missing or empty id keeps the previous closedId.
-                val newClosedId = if (prevId != null && prevId.isNotEmpty()) prevId else s.closedId
-                model.kioskState.value = KioskState(null, newClosedId)
+                val prevId = scanId
+                // The failed scan's id becomes closedId so the basket poll keeps that QR closed; a
+                // newer scan in its place stays. An empty id keeps the previous closedId.
+                val newClosedId = if (prevId.isNotEmpty()) prevId else s.closedId
+                model.kioskState.value = KioskState(if (s.scan?.id == prevId) null else s.scan, newClosedId)
             }
         }
     }

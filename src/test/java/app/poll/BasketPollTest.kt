@@ -78,6 +78,19 @@ class BasketPollTest {
     }
 
     @Test
+    fun submitLeavesANewerScanInPlace() {
+        poll("""{"id":"s1"}""")
+        val scan = model.kioskState.value.scan!!
+        val newer = KioskState(ScanItem("s2", 90, System.currentTimeMillis(), ScanStatus.READING), null)
+        model.kioskState.value = newer
+        val session = model.session
+        runBlocking { ScanSubmitJob(model, session.kioskId!!, session.displayKey!!, scan, "QR-42").run() }
+        assertEquals(newer, model.kioskState.value)
+        runBlocking { ScanSubmitJob(model, session.kioskId!!, session.displayKey!!, scan, "QR-42").run() }
+        assertEquals(KioskState(newer.scan, "s1"), model.kioskState.value)
+    }
+
+    @Test
     fun unpairedDisplayStopsThePoll() {
         model.session.saveFromPoll("k-1", "main", "cashier", "wrong", 60)
         model.kioskState.value = KioskState(ScanItem("s1", 90, System.currentTimeMillis(), ScanStatus.READING), null)

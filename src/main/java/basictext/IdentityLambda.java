@@ -4,14 +4,14 @@ import core.UnitValue;
 
 import functions.UnaryFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import layout.PlacementContext;
 
 /**
  * Placement block that places nothing and returns Unit; one shared instance is reused.
  */
-public final class IdentityLambda extends LambdaBase implements UnaryFunction {
+public final class IdentityLambda extends Lambda implements UnaryFunction {
 
     public static final IdentityLambda IDENTITY_LAMBDA;
 

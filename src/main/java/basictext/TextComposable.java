@@ -8,7 +8,7 @@ import core.UnitValue;
 import functions.BinaryFunction;
 import functions.UnaryFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import modifiers.ModifierChain;
 
@@ -19,7 +19,7 @@ import textlayout.TextStyleSpec;
 /**
  * Recomposition block that calls basicText again with the captured arguments.
  */
-public final class TextComposable extends LambdaBase implements BinaryFunction {
+public final class TextComposable extends Lambda implements BinaryFunction {
 
     public final String text;
     public final ModifierChain modifier;

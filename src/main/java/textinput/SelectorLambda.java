@@ -4,14 +4,14 @@ import core.UnitValue;
 
 import functions.UnaryFunction;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Two shared instances of arity 1, chosen by kind; kind 0 takes a list and returns Unit.
  */
-public final class SelectorLambda extends LambdaBase implements UnaryFunction {
+public final class SelectorLambda extends Lambda implements UnaryFunction {
 
     public final int kind;
     public static final SelectorLambda EMPTY_MAPPER;

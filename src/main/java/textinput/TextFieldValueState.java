@@ -4,7 +4,7 @@ import common.HashUtils;
 
 import helpers.CommonHelpers;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import saveable.Savers;
 
@@ -83,7 +83,7 @@ public final class TextFieldValueState {
         long otherSelection = other.selection;
         int marker = TextRangeValue.CLASS_MARKER;
 
-        return this.selection == otherSelection && NullChecks.areEqual(this.composition, other.composition) && NullChecks.areEqual(this.text, other.text);
+        return this.selection == otherSelection && Intrinsics.areEqual(this.composition, other.composition) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override

@@ -27,7 +27,7 @@ import functions.FeedProvider;
 import futures.AnalyzerBridge;
 import futures.ProviderFuture;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;

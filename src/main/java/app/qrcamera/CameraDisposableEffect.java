@@ -10,8 +10,8 @@ import functions.FeedLambdaInterface;
 
 import futures.ProviderFuture;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.ExecutorService;
 

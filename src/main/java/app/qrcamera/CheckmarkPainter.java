@@ -13,8 +13,8 @@ import geometry.SizeUtils;
 import graphics.PathWrapper;
 import graphics.Paths;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import results.UnitValue;
 

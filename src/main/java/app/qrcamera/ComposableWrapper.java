@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import functions.ComposableLambda2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import labels.TextLabels;
 

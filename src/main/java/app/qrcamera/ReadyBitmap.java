@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import android.graphics.Bitmap;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for a loaded bitmap. Two instances are equal when their bitmaps are equal.

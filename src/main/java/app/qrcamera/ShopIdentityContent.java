@@ -4,7 +4,7 @@ import com.tornenex.display.data.ShopIdentity;
 
 import functions.ComposableLambda2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import modifier.FeedNodeHolder;
 

@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import android.view.View;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a view that is never null; the constructor throws on null.

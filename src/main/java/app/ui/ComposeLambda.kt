@@ -14,7 +14,7 @@ import t0.A_2
 class ComposeLambda(
     val tag: Int,
     val payload: Any,
-) : h3.k_2(2), g3.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), g3.e_2 {
 
     override fun g(first: Any, second: Any?): Any? {
         // Tags above 10 and negative tags fall to the last branch.

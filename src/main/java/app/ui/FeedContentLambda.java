@@ -29,7 +29,7 @@ import coroutines.ScrollJob;
  * One-argument callback chosen by kind. The meaning of feed, state and extra depends on the kind,
  * and each case casts them, so a mismatched constructor call fails only when invoke runs.
  */
-public final class FeedContentLambda extends jvm.Lambda implements functions.FeedLambdaInterface {
+public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implements functions.FeedLambdaInterface {
     public final int kind;
     public final Object feed;
     public final Object state;
@@ -48,7 +48,7 @@ public final class FeedContentLambda extends jvm.Lambda implements functions.Fee
         switch (this.kind) {
             case 0: {
                 lazygrid.GridIntervalContent lazyGridScope = (lazygrid.GridIntervalContent) arg;
-                jvm.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 KitchenFeed kitchenFeed = (KitchenFeed) this.feed;
                 // Grid items appear in the order they are added: the shop header, then the POS and
                 // prearrival notices, then the tickets, then the prearrival orders, then the empty
@@ -106,7 +106,7 @@ public final class FeedContentLambda extends jvm.Lambda implements functions.Fee
             }
             case 1: {
                 Context context = (Context) arg;
-                jvm.Intrinsics.checkNotNullParameter(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 // All settings, the client and the listeners are in place before loadUrl, so they
                 // already apply to the first page load.

@@ -15,7 +15,7 @@ import java.util.Map;
  * other value draws BasketLine rows. The items, state and callbacks given to the constructor must
  * match the kind, or the casts in invoke throw ClassCastException.
  */
-public final class FeedItemContent extends jvm.Lambda implements functions.ComposableLambda4 {
+public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda4 {
     public final int kind;
 
     public final List items;

@@ -8,7 +8,7 @@ import com.tornenex.display.data.FeedLine;
  * Two-argument composable chosen by kind. For kinds 4 and 5, index is an absolute position. For
  * every other kind it holds the change flags to pass on.
  */
-public final class FeedLineContent extends jvm.Lambda implements functions.ComposableLambda2 {
+public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda2 {
     public final int kind;
 
     public final Object content;

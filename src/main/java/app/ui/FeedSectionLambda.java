@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import h3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j0.Composer;
 import j0.ComposerKt;

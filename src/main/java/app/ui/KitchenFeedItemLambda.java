@@ -1,7 +1,7 @@
 package app.ui;
 
-import h3.Intrinsics;
-import h3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.tornenex.display.data.KitchenFeed;
 import com.tornenex.display.data.ShopIdentity;

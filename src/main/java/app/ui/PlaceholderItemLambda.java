@@ -11,8 +11,8 @@ import j0.Composer;
 import j0.ComposerKt;
 import j0.Updater;
 
-import h3.Intrinsics;
-import h3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import g3.ComposableLambdaRef;
 

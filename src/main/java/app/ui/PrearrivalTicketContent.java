@@ -7,14 +7,14 @@ import com.tornenex.display.data.PrearrivalOrder;
  * Composes the card again with the arguments it was created with: kind 0 draws a PrearrivalOrder
  * card, any other kind a KitchenTicket card.
  */
-public final class PrearrivalTicketContent extends jvm.Lambda implements functions.ComposableLambda2 {
+public final class PrearrivalTicketContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda2 {
     public final boolean hasTickets;
     public final int flags;
     public final Object item;
     public final functions.FeedProvider onClick;
     public final int kind;
 
-    public PrearrivalTicketContent(Object item, boolean hasTickets, jvm.Lambda onClick, int flags, int kind) {
+    public PrearrivalTicketContent(Object item, boolean hasTickets, kotlin.jvm.internal.Lambda onClick, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.item = item;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import h3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import j0.Composer;
 import j0.ComposerKt;

@@ -2,7 +2,7 @@ package app.viewtree;
 
 import functions.FeedProvider;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback supplier that always returns null.

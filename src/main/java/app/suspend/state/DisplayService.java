@@ -73,7 +73,7 @@ public final class DisplayService {
         return value;
     }
 
-    public static Object collect(DisplayService service, network.NetworkRequest request, Object first, Object second, internal.ObjectHolder holder,
+    public static Object collect(DisplayService service, network.NetworkRequest request, Object first, Object second, kotlin.jvm.internal.Ref.ObjectRef holder,
                                  Continuation completion) {
         FlowContinuation state;
         if (completion instanceof FlowContinuation && (((FlowContinuation) completion).label & Integer.MIN_VALUE) != 0) {

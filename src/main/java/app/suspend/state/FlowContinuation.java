@@ -2,7 +2,7 @@ package app.suspend.state;
 
 import coroutines.SuspendContinuation;
 
-import internal.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
 import network.NetworkRequest;
 
@@ -18,10 +18,10 @@ public final class FlowContinuation extends SuspendContinuationImpl {
     public NetworkRequest request;
     public Object firstValue;
     public Object secondValue;
-    public ObjectHolder firstHolder;
-    public ObjectHolder secondHolder;
-    public ObjectHolder thirdHolder;
-    public ObjectHolder fourthHolder;
+    public Ref.ObjectRef firstHolder;
+    public Ref.ObjectRef secondHolder;
+    public Ref.ObjectRef thirdHolder;
+    public Ref.ObjectRef fourthHolder;
     public Object result;
     public int label;
     public final DisplayService owner;

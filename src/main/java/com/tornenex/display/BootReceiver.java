@@ -8,7 +8,7 @@ import collections.ArrayConversions;
 
 import core.CoreFunctions;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -31,8 +31,8 @@ public final class BootReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         String action;
 
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // A broadcast without an action does nothing.
         if ((action = intent.getAction()) == null) {

@@ -28,7 +28,7 @@ import composeui.ComposeHostView;
 
 import functions.UnaryFunction;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import savedstate.SavedStateLookup;
 import savedstate.SavedStateOwner;
@@ -61,17 +61,17 @@ public final class MainActivity extends BaseActivity {
         mode2 = new BarStyle(ScrimDefaults.LIGHT_SCRIM, ScrimDefaults.DARK_SCRIM, block);
 
         View view = this.getWindow().getDecorView();
-        NullChecks.checkValue(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
 
         Resources res = view.getResources();
-        NullChecks.checkValue(res, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res, "view.resources");
 
         // The detector runs once per style against the decor view's resources, and each result
         // goes to setUp beside its style.
         boolean tran = ((Boolean) block.invoke(res)).booleanValue();
 
         Resources res2 = view.getResources();
-        NullChecks.checkValue(res2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(res2, "view.resources");
 
         boolean tran2 = ((Boolean) block.invoke(res2)).booleanValue();
 
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity {
         helper.setUp(mode, mode2, this.getWindow(), view, tran, tran2);
 
         Window window = this.getWindow();
-        NullChecks.checkValue(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
 
         // The window is null-checked before the layout adjustment, since setUp above was given
         // getWindow() directly.

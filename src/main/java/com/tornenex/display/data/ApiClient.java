@@ -30,7 +30,7 @@ import httpcall.HttpCall;
 
 import httputil.Durations;
 
-import internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -70,7 +70,7 @@ public final class ApiClient {
         ClientBuilder builder = new ClientBuilder();
         
         TimeUnit unit = TimeUnit.SECONDS;
-        NullChecks.checkParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         
         // Timeouts are stored in milliseconds: 10 s connect gives 10000 and 15 s read gives 15000.
         builder.connectTimeout = Durations.toMillis(10L, unit);
@@ -136,8 +136,8 @@ public final class ApiClient {
      * value reads as false.
      */
     public static final ResponseStatus parseStatus(ApiClient client, HttpResponse response) {
-        boolean isRevoked = NullChecks.areEqual(HttpResponse.header(response, "X-Display-Revoked"), "1");
-        boolean isUnpaired = NullChecks.areEqual(HttpResponse.header(response, "X-Display-Unpaired"), "1");
+        boolean isRevoked = Intrinsics.areEqual(HttpResponse.header(response, "X-Display-Revoked"), "1");
+        boolean isUnpaired = Intrinsics.areEqual(HttpResponse.header(response, "X-Display-Unpaired"), "1");
         
         int code = response.code;
         return new ResponseStatus(code, isRevoked, isUnpaired);

@@ -1,8 +1,0 @@
-package h3;
-
-/** Obfuscated name of kotlin.jvm.internal.Lambda. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}

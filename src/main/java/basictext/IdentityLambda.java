@@ -1,6 +1,6 @@
 package basictext;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -26,7 +26,7 @@ public final class IdentityLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object scope) {
         PlacementContext placement = (PlacementContext) scope;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package basictext;
 import composer.ComposerFlags;
 import composer.ComposerHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.BinaryFunction;
 import functions.UnaryFunction;
@@ -54,7 +54,7 @@ public final class TextComposable extends Lambda implements BinaryFunction {
         boolean z = this.wrap;
         int i = this.maxCount;
         SharedFunctions.basicText(this.text, this.modifier, this.style, this.callback, this.textMode, z, i, this.minCount, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package textinput;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -32,7 +32,7 @@ public final class SelectorLambda extends Lambda implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ImeActionValue action = (ImeActionValue) obj;
                 throw null;

@@ -16,7 +16,7 @@ import graphics.Paths;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import state.ProgressState;
 
@@ -60,6 +60,6 @@ public final class CheckmarkPainter extends Lambda implements FeedLambdaInterfac
         // Stroke width is 9% of the width, so it is 9 at 100 wide.
         Stroke style = new Stroke(width * 0.09F, 0.0F, 1, 1, 18);
         scope.drawPath(pathBrush, fillColor, 1.0F, style, null, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import modifier.FeedNodeHolder;
 
 import prearrival.PrearrivalGroupState;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -52,7 +52,7 @@ public final class ComposableWrapper extends Lambda implements ComposableLambda2
                     int index = this.index;
                     // Kind 0 needs a String target and a FeedNodeHolder argument.
                     TextLabels.label((String) target, (FeedNodeHolder) argument, index, composer, updated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -60,7 +60,7 @@ public final class ComposableWrapper extends Lambda implements ComposableLambda2
                     int index = this.index;
                     Object arg = argument;
                     ((PrearrivalGroupState) target).content(index, arg, composer, updated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class ComposableWrapper extends Lambda implements ComposableLambda2
                     int index = this.index;
                     Object arg = argument;
                     ((LazyGridItemProvider) target).content(index, arg, composer, updated);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

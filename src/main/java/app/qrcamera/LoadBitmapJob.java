@@ -12,7 +12,7 @@ import kiosk.BitmapLoader;
 
 import kotlin.Result.Failure;
 import results.Results;
-import results.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +32,7 @@ public final class LoadBitmapJob extends SuspendLambda implements ComposableLamb
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
         // A new instance is created on each invoke, so the scope field belongs to a single run.
-        return ((LoadBitmapJob) create((Continuation) o1, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadBitmapJob) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import modifier.FeedNodeHolder;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -50,7 +50,7 @@ public final class ShopIdentityContent extends Lambda implements ComposableLambd
                     // pendingFlags are passed unchanged.
                     int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ShopUiKt.ShopHeader(identity, content, holder, enabled, composer, updatedFlags, pendingFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -58,7 +58,7 @@ public final class ShopIdentityContent extends Lambda implements ComposableLambd
                     ((Number) o1).intValue();
                     int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ShopUiKt.ShopHeader(identity, content, holder, enabled, composer, updatedFlags, pendingFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

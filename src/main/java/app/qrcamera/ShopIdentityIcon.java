@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import modifier.FeedNodeHolder;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -46,19 +46,19 @@ public final class ShopIdentityIcon extends Lambda implements ComposableLambda2 
                     // The caller's flags are ignored. The stored flags go on with bit 1 set.
                     int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ShopUiKt.ShopLogo(identity, size, holder, composer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ShopUiKt.ShopLogo(identity, size, holder, composer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
                     ShopUiKt.ShopLogo(identity, size, holder, composer, updatedFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,7 +4,7 @@ import functions.ComposableLambda2;
 
 import kotlin.jvm.internal.Lambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -37,6 +37,6 @@ public final class StatusText extends Lambda implements ComposableLambda2 {
         // The caller's flag argument is ignored. The stored flags go on with bit 1 set.
         int updatedFlags = ComposerKt.updateChangedFlags(changedFlags | 1);
         StatusComposables.statusText(text, color, background, scale, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

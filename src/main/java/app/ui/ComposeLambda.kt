@@ -36,7 +36,7 @@ class ComposeLambda(
                         (composer.m(h0.f.a) as h0.d_2).a, 0, composer, 0
                     )
                 }
-                return T2.y_2.a
+                return Unit
             }
             1 -> {
                 // Label text with its characters separated by spaces
@@ -56,7 +56,7 @@ class ComposeLambda(
                         (composer.m(h0.f.a) as h0.d_2).q, 0, composer, 0
                     )
                 }
-                return T2.y_2.a
+                return Unit
             }
             2 -> {
                 val composer = first as j0.p_2
@@ -65,7 +65,7 @@ class ComposeLambda(
                 } else {
                     (payload as R0.a_2).a(8, composer)
                 }
-                return T2.y_2.a
+                return Unit
             }
             3 -> {
                 // Only the a field is kept, wrapped in a new Z.b_2.
@@ -109,7 +109,7 @@ class ComposeLambda(
                     (payload as g3.f).f(X.r_2.a, composer, 6)
                     w0_2.t(composer, false, true, false, false)
                 }
-                return T2.y_2.a
+                return Unit
             }
             5 -> {
                 val composer = first as j0.p_2
@@ -118,7 +118,7 @@ class ComposeLambda(
                     throw NullPointerException()
                 }
                 composer.P()
-                return T2.y_2.a
+                return Unit
             }
             7 -> {                                    // forwards the set if any object in it is relevant
                 for (element in first as Set<*>) {
@@ -128,7 +128,7 @@ class ComposeLambda(
                         break
                     }
                 }
-                return T2.y_2.a
+                return Unit
             }
             6 -> {                                    // queues changed objects, then resumes the waiting continuation
                 val accessedKeys = first as Set<*>
@@ -156,8 +156,8 @@ class ComposeLambda(
                 }
             }
                 // This runs after the lock is released.
-                nodes?.q(T2.y_2.a)
-                return T2.y_2.a
+                nodes?.q(Unit)
+                return Unit
             }
             8 -> {                                    // saves the list only if every item can be saved
                 val scope = first as s0.a_2
@@ -198,9 +198,9 @@ class ComposeLambda(
                     do {
                         if (ref.compareAndSet(previous, updated)) {
                             // The e0.h_2 task is posted only when t0.w.a(holder) returns true.
-                            if (!t0.w.a(holder)) return T2.y_2.a
+                            if (!t0.w.a(holder)) return Unit
                             holder.a.j(e0.h_2(10, holder))
-                            return T2.y_2.a
+                            return Unit
                         }
                     } while (ref.get() === previous)
                 }

@@ -13,7 +13,7 @@ import g3.ComposableLambda2;
 import C.Labels;
 import y.ResourceStrings;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 import v0.Modifier;
 
@@ -83,6 +83,6 @@ public final class ContentLambda2 extends Lambda implements ComposableLambda2 {
                 ResourceStrings.lazyItemContainer(this.first, this.number, (PinnedItemList) this.second, (ComposableLambda) (ComposableLambda2) this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -102,7 +102,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                 if (kitchenFeed.isEmpty()) {
                     lazygrid.GridIntervalContent.item(lazyGridScope, ItemSpacingFactory.SPACING_1, PlaceholderLambdas.placeholderVariant3);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Context context = (Context) arg;
@@ -144,7 +144,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                     exception.initCause(null);
                     ((ScrollJob) this.extra).cancel(exception);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 layout.RenderScope renderScope = (layout.RenderScope) arg;
@@ -159,12 +159,12 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     layout.RenderScope.drawOverscroll(renderScope, renderStyle, densityScope.toPx(overscrollState.startOffset), densityScope.toPx(overscrollState.endOffset));
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 layout.RenderScope renderScope = (layout.RenderScope) arg;
                 ((foundation.LayoutPlacer) this.feed).place(renderScope, (foundation.PlacementState) this.state, 0, ((layout.LayoutScope) this.extra).getLayoutDirection());
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 layout.RenderScope renderScope = (layout.RenderScope) arg;
@@ -181,7 +181,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                             pinnedObserver.draw(renderScope);
                         }
                         ((runtime.ValueHolder) this.extra).getValue();
-                        return base.UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     lazylist.FeedItemObserver observer = (lazylist.FeedItemObserver) list.get(i);
                     if (observer != pinnedObserver) {
@@ -222,7 +222,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
                     androidViewHolder.isDrawing = false;
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 runtime.ComposeKeyScope composeKeyScope = (runtime.ComposeKeyScope) arg;
@@ -243,7 +243,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                 if (errorInfo != null) {
                     coroutines.CoroutineCalls.sendError((coroutinecontext.ErrorSink) this.extra, errorInfo);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 draganddrop.DragEvent dragEvent = (draganddrop.DragEvent) arg;

@@ -67,7 +67,7 @@ public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements
                     shop.ShopUiKt.PrearrivalOrderCard(prearrivalOrder, ((Map) ((ValueState) this.state).getValue()).containsKey(prearrivalOrder.getId()), new actions.OrderClickHandler((app.poll.FeedCallbacks) this.callbacks, 6, prearrivalOrder), composer, 8);
                     composer.end(false);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 lazygrid.GridItemScope itemScope = (lazygrid.GridItemScope) scope;
@@ -91,7 +91,7 @@ public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements
                     shop.ShopUiKt.KitchenTicketCard(kitchenTicket, ((Map) ((ValueState) this.state).getValue()).containsKey(kitchenTicket.getId()), new actions.OrderClickHandler((app.poll.FeedCallbacks) this.callbacks, 7, kitchenTicket), composer, 8);
                     composer.end(false);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 lazylist.BasketLineScope basketLineScope = (lazylist.BasketLineScope) scope;
@@ -116,7 +116,7 @@ public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements
                     basket.BasketLineItem.show(basketLine, ((BasketOrder) this.state).getCurrency(), (camera.QrCameraCallbacks) this.callbacks, composer, 0);
                     composer.end(false);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

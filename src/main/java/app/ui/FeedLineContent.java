@@ -32,25 +32,25 @@ public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements
                 // incoming changed value is not used.
                 int updateChangedFlags = runtime.ComposeFlags.updateChangedFlags(this.index | 1);
                 shop.ShopUiKt.FeedLineItem((FeedLine) this.content, composer, updateChangedFlags);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 number.intValue();
                 int updateChangedFlags = runtime.ComposeFlags.updateChangedFlags(this.index | 1);
                 ((FeedLayoutRenderer) this.content).render(updateChangedFlags, composer);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 number.intValue();
                 int updateChangedFlags = runtime.ComposeFlags.updateChangedFlags(this.index | 1);
                 ((screens.FeedLayoutHolder) this.content).render(updateChangedFlags, composer);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 number.intValue();
                 int updateChangedFlags = runtime.ComposeFlags.updateChangedFlags(this.index | 1);
                 foundation.PlaceholderRenderer.render((modifier.FeedNodeHolder) this.content, composer, updateChangedFlags);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 // Mask 11 keeps bits 0, 1 and 3. Skipping needs exactly 2 and a skipping composer.
@@ -67,7 +67,7 @@ public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements
                     functions.ComposableLambda4 block = ((lazylist.PrearrivalGroupItem) found.content).block;
                     block.invoke(prearrivalGroupState.scope, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 if ((number.intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -80,12 +80,12 @@ public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements
                     int localIndex = position - found.startIndex;
                     ((lazygrid.LazyGridItem) found.content).content.invoke(lazygrid.GridItemScope.INSTANCE, localIndex, composer, 6);
                 }
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default: {
                 number.intValue();
                 int updateChangedFlags = runtime.ComposeFlags.updateChangedFlags(this.index | 1);
                 shop.ShopUiKt.ShopThemeProvider((composable.TrackedLambda) this.content, composer, updateChangedFlags);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import Z2.CoroutineLambda;
 import g3.ComposableLambda2;
 
 import T2.Results;
-import T2.UnitValue;
+import kotlin.Unit;
 
 /**
  * This coroutine body starts kitchen polling at most once for each FeedCallbacks instance.
@@ -33,7 +33,7 @@ public final class FeedRefreshContinuation extends CoroutineLambda implements Co
         // Each call builds a fresh continuation through create and runs it straight away. It
         // always returns Unit, whatever invokeSuspend yields.
         FeedRefreshContinuation continuation = (FeedRefreshContinuation) create((Continuation) completionArg, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class FeedRefreshContinuation extends CoroutineLambda implements Co
             CoroutineScopeKt.launch(U_2.i(cb), null, null, new KitchenPollJob(cb, null), 3);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import j0.ComposerKt;
 import g3.ComposableLambda2;
 import g3.FeedProvider;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 /**
  * This lambda recomposes renderOrderCard from the captured card values. The incoming changed
@@ -44,6 +44,6 @@ public final class FeedSectionLambda extends Lambda implements ComposableLambda2
         ((Number) changedArg).intValue();
         // The lines list is passed on untyped, so its element type is left to the callee.
         Q3.ShopUiKt.renderOrderCard(this.title, this.subtitle, this.number, this.lines, this.primaryFlag, this.secondaryFlag, this.action, composer, ComposerKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import h0.ShopColors;
 
 import y.ResourceStrings;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 /**
  * Each instance captures one feed. Variant 0 is the pre-arrival title with its count, variant 1 is
@@ -89,6 +89,6 @@ public final class KitchenFeedItemLambda extends Lambda implements ComposableLam
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

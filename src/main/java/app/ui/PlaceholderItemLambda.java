@@ -34,7 +34,7 @@ import Z.LazyItemScope;
 import y.ResourceStrings;
 import C.Labels;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 import h0.ShopTypography;
 import h0.LocalShopTypography;
@@ -161,6 +161,6 @@ public final class PlaceholderItemLambda extends Lambda implements ComposableLam
                     break;
                 }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

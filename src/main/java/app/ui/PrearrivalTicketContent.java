@@ -35,12 +35,12 @@ public final class PrearrivalTicketContent extends kotlin.jvm.internal.Lambda im
                 // passed on.
                 int changed = runtime.ComposeFlags.updateChangedFlags(this.flags | 1);
                 shop.ShopUiKt.PrearrivalOrderCard((PrearrivalOrder) this.item, this.hasTickets, (actions.OrderClickHandler) this.onClick, composer, changed);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = runtime.ComposeFlags.updateChangedFlags(this.flags | 1);
                 shop.ShopUiKt.KitchenTicketCard((KitchenTicket) this.item, this.hasTickets, (actions.OrderClickHandler) this.onClick, composer, changed);
-                return base.UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import j0.ComposerKt;
 
 import g3.ComposableLambda2;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 /**
  * This lambda recomposes SectionTitle from captured values. The constructor order is total,
@@ -31,6 +31,6 @@ public final class SectionHeaderLambda extends Lambda implements ComposableLambd
         ((Number) changedArg).intValue();
         // The captured flags with bit 1 set replace the incoming changed argument.
         Q3.ShopUiKt.SectionTitle(this.$title, this.$total, composer, ComposerKt.updateChangedFlags(this.$changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

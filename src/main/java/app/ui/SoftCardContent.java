@@ -63,7 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import T2.UnitValue;
+import kotlin.Unit;
 
 /**
  * This is the card body. With showNotice set it shows only a caption. Otherwise it shows a column
@@ -264,6 +264,6 @@ public final class SoftCardContent extends Lambda implements ComposableLambdaRef
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ import common.ViewTask;
 
 import compat.ViewInsetsHelper;
 
-import core.CoreFunctions;
-import core.LazyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import handlers.CursorDefaults;
 
@@ -40,7 +40,7 @@ public class SoftKeyboardController {
                 return;
             default:
                 this.view = view;
-                CoreFunctions.lazy(LazyMode.NONE, new LazyProvider(28, this));
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(28, this));
                 if (Build.VERSION.SDK_INT >= 30) {
                     new ViewInsetsHelper(view, 2).view = view;
                 }
@@ -58,7 +58,7 @@ public class SoftKeyboardController {
         new TextFieldValueState(text, selection, null);
         new ArrayList();
 
-        CoreFunctions.lazy(LazyMode.NONE, new LazyProvider(29, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProvider(29, this));
         new CursorAnchorInfo.Builder();
         CursorDefaults.initialize();
         new Matrix();

@@ -36,7 +36,7 @@ import preview.CameraPreview;
 
 import kotlin.Result.Failure;
 import results.ResultValue;
-import results.Results;
+import kotlin.ResultKt;
 
 import runtime.ComposeKeyScope;
 import runtime.ValueHolder;
@@ -91,7 +91,7 @@ public final class CameraBindTask implements Runnable {
             // If the future fails, the result is a Failure, which maps to a null provider.
             result = (CameraProvider) future.get();
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         CameraProvider camera = (CameraProvider) (result instanceof Failure ? null : result);
         if (camera != null) {
@@ -109,7 +109,7 @@ public final class CameraBindTask implements Runnable {
                 check = available;
             } catch (Throwable e) {
                 // Any other throwable becomes a Failure and is also treated as unavailable.
-                check = Results.createFailure(e);
+                check = ResultKt.createFailure(e);
             }
             Boolean falseValue = Boolean.FALSE;
             if ((Boolean) (check instanceof Failure ? falseValue : check)) {
@@ -150,7 +150,7 @@ public final class CameraBindTask implements Runnable {
                     camera.unbindAll();
                     bound = camera.bindToLifecycle(lifecycleOwner, frontCamera, preview, analysis);
                 } catch (Throwable e) {
-                    bound = Results.createFailure(e);
+                    bound = ResultKt.createFailure(e);
                 }
                 Throwable e = ResultValue.exceptionOrNull(bound);
                 if (e == null) {

@@ -15,7 +15,7 @@ import lazylist.ItemBuffer;
 
 import platform.ConfigurationCallbacks;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import runtime.ComposeKeyScope;
 import runtime.DisposableResult;
@@ -54,7 +54,7 @@ public final class DisposableCleanup implements DisposableResult {
                 try {
                     ((CameraProvider) CameraProvider.getInstance((Context) ctx).get()).unbindAll();
                 } catch (Throwable e) {
-                    Results.createFailure(e);
+                    ResultKt.createFailure(e);
                 }
                 ((ExecutorService) target).shutdown();
                 return;

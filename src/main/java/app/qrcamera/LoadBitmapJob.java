@@ -11,7 +11,7 @@ import functions.ComposableLambda2;
 import kiosk.BitmapLoader;
 
 import kotlin.Result.Failure;
-import results.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,14 +46,14 @@ public final class LoadBitmapJob extends SuspendLambda implements ComposableLamb
     @Override
     public final Object invokeSuspend(Object o) {
         // Throws here if the coroutine was resumed with a failure.
-        Results.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         String path = this.path;
         Object result;
         try {
             result = BitmapLoader.load(path);
         } catch (Throwable e) {
-            result = Results.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Bitmap bitmap = (Bitmap) (result instanceof Failure ? null : result);
         // Both a load failure and a null bitmap produce BitmapUnavailable.

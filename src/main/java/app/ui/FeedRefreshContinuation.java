@@ -13,7 +13,7 @@ import Z2.CoroutineLambda;
 
 import g3.ComposableLambda2;
 
-import T2.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class FeedRefreshContinuation extends CoroutineLambda implements Co
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown before the started flag is read.
-        Results.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FeedCallbacks cb = this.callbacks;
 
         // Start polling only once per callbacks instance.

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import collections.ArrayConversions;
 
-import core.CoreFunctions;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class BootReceiver extends BroadcastReceiver {
         try {
             context.startActivity(intent2);
         } catch (Throwable th) {
-            CoreFunctions.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 

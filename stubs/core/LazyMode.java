@@ -1,6 +1,0 @@
-package core;
-
-/** Stand-in for kotlin's LazyThreadSafetyMode. */
-public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
-}

@@ -4,6 +4,6 @@ package layout;
 public interface MeasurePolicyBase {
     default MeasureOutcome measure(MeasureContext scope, java.util.List measurables, long constraints) {
         return scope.layout(units.ConstraintBits.maxWidth(constraints), units.ConstraintBits.maxHeight(constraints),
-                collectionsbase.EmptyMapHolder.EMPTY, placement -> kotlin.Unit.INSTANCE);
+                kotlin.collections.MapsKt.emptyMap(), placement -> kotlin.Unit.INSTANCE);
     }
 }

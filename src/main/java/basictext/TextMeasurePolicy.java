@@ -1,6 +1,6 @@
 package basictext;
 
-import collectionsbase.EmptyMapHolder;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class TextMeasurePolicy implements MeasurePolicyBase {
         IdentityLambda block = IdentityLambda.IDENTITY_LAMBDA;
 
         // No alignment lines are reported, hence the empty map.
-        return scope.layout(width, height, EmptyMapHolder.EMPTY, block);
+        return scope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
 }

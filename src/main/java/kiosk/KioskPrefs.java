@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.n_2;
+import kotlin.text.StringsKt;
 
 public final class KioskPrefs {
     public static final Companion Companion = new Companion();
@@ -22,9 +22,9 @@ public final class KioskPrefs {
 
     public final String getDisplayKey() {
         String string = this.prefs.getString("display_key", null);
-        // Null both when the key is absent and when n_2.Y accepts the stored string; the kiosk id
+        // Null both when the key is absent and when the stored string is blank; the kiosk id
         // and slug getters do the same.
-        if (string == null || n_2.Y(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             return null;
         }
         return string;
@@ -32,7 +32,7 @@ public final class KioskPrefs {
 
     public final String getKioskId() {
         String string = this.prefs.getString("kiosk_id", null);
-        if (string == null || n_2.Y(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             return null;
         }
         return string;
@@ -44,7 +44,7 @@ public final class KioskPrefs {
         String string = this.prefs.getString("role", null);
         companion.getClass();
         String raw = string != null
-                ? p3.f.A0(string).toString()
+                ? StringsKt.trim(string).toString()
                 : null;
 
         String normalized;
@@ -102,7 +102,7 @@ public final class KioskPrefs {
 
     public final String getSlug() {
         String string = this.prefs.getString("slug", null);
-        if (string == null || n_2.Y(string)) {
+        if (string == null || StringsKt.isBlank(string)) {
             return null;
         }
         return string;

@@ -11,7 +11,7 @@ public abstract class LanguageConfig {
      * Membership here decides which codes LocaleState.setLanguage accepts. "ar" must stay listed,
      * since it is the fallback.
      */
-    public static final List supportedLanguages = U2.l_2.g0(new AppLanguage[]{new AppLanguage("ar", "العربية"), new AppLanguage("en", "English"), new AppLanguage("bn", "বাংলা"), new AppLanguage("ne", "नेपाली"), new AppLanguage("hi", "हिन्दी"), new AppLanguage("ur", "اردو")});
+    public static final List supportedLanguages = kotlin.collections.CollectionsKt.listOf(new AppLanguage[]{new AppLanguage("ar", "العربية"), new AppLanguage("en", "English"), new AppLanguage("bn", "বাংলা"), new AppLanguage("ne", "नेपाली"), new AppLanguage("hi", "हिन्दी"), new AppLanguage("ur", "اردو")});
     public static final G_2 languageState;
 
     static {

@@ -11,7 +11,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleState {
-    public static final Set rtlLanguages = j3.a_2.p0(new String[]{"ar", "ur"});
+    public static final Set rtlLanguages = kotlin.collections.SetsKt.setOf(new String[]{"ar", "ur"});
 
     /**
      * Starts as "ar", the first entry of LanguageConfig.supportedLanguages.

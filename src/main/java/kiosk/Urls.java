@@ -12,13 +12,13 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.n_2;
+import kotlin.text.StringsKt;
 
 public abstract class Urls {
     /**
-     * Hosts compared with n_2.X against the parsed URI host.
+     * Hosts compared, ignoring case, with the parsed URI host.
      */
-    public static final Set allowedHosts = j3.a_2.p0(new String[]{"web.vendor.example", "api.vendor.example", "service.partner.example", "10.0.2.2", "localhost", "127.0.0.1"});
+    public static final Set allowedHosts = kotlin.collections.SetsKt.setOf(new String[]{"web.vendor.example", "api.vendor.example", "service.partner.example", "10.0.2.2", "localhost", "127.0.0.1"});
 
     /**
      * Returns false for null or unparseable input, a scheme other than http or https in any case,
@@ -77,7 +77,7 @@ public abstract class Urls {
             if (!iterator.hasNext()) {
                 return false;
             }
-        } while (!n_2.X((String) iterator.next(), star));
+        } while (!StringsKt.equals((String) iterator.next(), star, true));
 
         return true;
     }
@@ -88,7 +88,7 @@ public abstract class Urls {
      */
     public static String validateId(String value) {
         String trimmed = value != null
-                ? p3.f.A0(value).toString()
+                ? StringsKt.trim(value).toString()
                 : null;
 
         String code = trimmed;
@@ -116,7 +116,7 @@ public abstract class Urls {
         Intrinsics.checkNotNullParameter(raw, "raw");
 
         StringBuilder sb = new StringBuilder(raw.length());
-        Charset charset = p3.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = raw.getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
@@ -125,7 +125,7 @@ public abstract class Urls {
         for (byte b : bytes) {
             char c = (char) b;
 
-            if (p3.f.d0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~", c)) {
+            if (StringsKt.contains("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-._~", c, false)) {
                 sb.append(c);
             } else {
                 sb.append('%');

@@ -2,9 +2,8 @@ package textinput;
 
 import common.HashUtils;
 
-import helpers.CommonHelpers;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import saveable.Savers;
 
@@ -39,9 +38,9 @@ public final class TextFieldValueState {
         // 2..5 and is repacked, and a start after the end keeps that order when both are in
         // bounds.
         int start = (int) (selection >> 32);
-        int clampedStart = CommonHelpers.coerceIn(start, 0, length);
+        int clampedStart = RangesKt.coerceIn(start, 0, length);
         int end = (int) (selection & 4294967295L);
-        int clampedEnd = CommonHelpers.coerceIn(end, 0, length);
+        int clampedEnd = RangesKt.coerceIn(end, 0, length);
 
         // Ranges are clamped to the text bounds and repacked only when they changed
         this.selection = (clampedStart != start || clampedEnd != end) ? SharedFunctions.packRange(clampedStart, clampedEnd) : selection;
@@ -53,9 +52,9 @@ public final class TextFieldValueState {
             int length2 = str.length();
             long packed = composition.packed;
             int compositionStart = (int) (packed >> 32);
-            int clampedCompositionStart = CommonHelpers.coerceIn(compositionStart, 0, length2);
+            int clampedCompositionStart = RangesKt.coerceIn(compositionStart, 0, length2);
             int compositionEnd = (int) (packed & 4294967295L);
-            int clampedCompositionEnd = CommonHelpers.coerceIn(compositionEnd, 0, length2);
+            int clampedCompositionEnd = RangesKt.coerceIn(compositionEnd, 0, length2);
             long repacked = (clampedCompositionStart != compositionStart || clampedCompositionEnd != compositionEnd)
                     ? SharedFunctions.packRange(clampedCompositionStart, clampedCompositionEnd) : packed;
             clampedComposition = new TextRangeValue(repacked);

@@ -185,8 +185,8 @@ class ComposeLambda(
                     // A pending value may be null, a Set or a List; any other type throws.
                     val updated: Any = when {
                         previous == null -> additions
-                        previous is Set<*> -> U2.l_2.g0(*arrayOf<Set<*>>(previous, additions))
-                        previous is List<*> -> U2.k_2.A0(previous, Q3.l_2.P(additions))
+                        previous is Set<*> -> listOf(previous, additions)
+                        previous is List<*> -> previous + Q3.l_2.P(additions)
                         else -> {
                             j0.q_2.v("Unexpected notification")
                             throw NullPointerException()

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 
 import kotlin.ResultKt;
 
@@ -24,7 +24,7 @@ public final class BootReceiver extends BroadcastReceiver {
     public final static Set bootActions;
 
     static {
-        bootActions = ArrayConversions.toSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.QUICKBOOT_POWERON"});
+        bootActions = ArraysKt.toSet(new String[]{"android.intent.action.BOOT_COMPLETED", "android.intent.action.MY_PACKAGE_REPLACED", "android.intent.action.QUICKBOOT_POWERON"});
     }
 
     @Override

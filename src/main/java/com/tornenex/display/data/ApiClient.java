@@ -17,7 +17,6 @@ import coroutines.SuspendContinuation;
 
 import handlers.CallCancelHandler;
 
-import helpers.CommonHelpers;
 
 import http.ClientBuilder;
 import http.ContentType;
@@ -62,7 +61,7 @@ public final class ApiClient {
         Pattern pattern = ContentType.PATTERN;
         
         // JSON media type with UTF-8; EMPTY_BODY is a zero-length body of that type.
-        JSON_MEDIA_TYPE = CommonHelpers.toMediaType("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
         EMPTY_BODY = SharedFunctions.createBody("", JSON_MEDIA_TYPE);
     }
 

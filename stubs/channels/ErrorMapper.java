@@ -4,7 +4,7 @@ import errors.ErrorInfo;
 
 /** Stand-in for kotlinx.coroutines' callUndeliveredElementCatchingException: runs the handler on the element and wraps what it throws. */
 public final class ErrorMapper {
-    public static ErrorInfo map(functions.FeedLambdaInterface handler, Object element, ErrorInfo previous) {
+    public static ErrorInfo map(kotlin.jvm.functions.Function1 handler, Object element, ErrorInfo previous) {
         try {
             handler.invoke(element);
         } catch (Throwable t) {

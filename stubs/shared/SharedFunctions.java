@@ -13,7 +13,7 @@ public final class SharedFunctions {
     }
 
     /** BasicText: the text in its style, wrapped unless told not to, at most maxLines lines. */
-    public static void basicText(String text, modifiers.ModifierChain modifier, textlayout.TextStyleSpec style, functions.UnaryFunction onTextLayout,
+    public static void basicText(String text, modifiers.ModifierChain modifier, textlayout.TextStyleSpec style, kotlin.jvm.functions.Function1 onTextLayout,
                                  int overflow, boolean softWrap, int maxLines, int minLines, composer.ComposerHandle composer, int changed) {
         android.widget.TextView view = composeui.Widgets.text((j0.Composer) composer, text, modifier, composeui.Units.UNSPECIFIED_COLOR,
                 composeui.Units.UNSPECIFIED_SIZE, null, null, style);

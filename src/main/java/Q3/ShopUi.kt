@@ -37,7 +37,7 @@ fun FeedLineItem(line: FeedLine, composer: Composer, changed: Int) = shopFeedLin
  * no action meanwhile), and whether its action is allowed. With no lines it shows the notice only.
  */
 fun renderOrderCard(title: String, subtitle: String, seconds: Int, lines: List<FeedLine>, pending: Boolean, actionAllowed: Boolean,
-                    action: g3.FeedProvider, composer: Composer, changed: Int) {
+                    action: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2037416421)
     val content = SoftCardContent(lines.isEmpty(), subtitle, pending, lines, actionAllowed && !pending, title, seconds, cardView(composer), action)
     SoftCard(composer) { scope, c, flags -> content.invoke(scope, c, flags) }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * A card's click, chosen by kind: 5 is the card button (a key click on the card's view, then its
  * action), 6 marks a pre-arrival order ready, 7 bumps a ticket.
  */
-public final class OrderClickHandler extends kotlin.jvm.internal.Lambda implements functions.FeedProvider, g3.FeedProvider {
+public final class OrderClickHandler extends kotlin.jvm.internal.Lambda implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;

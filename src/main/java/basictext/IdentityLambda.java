@@ -2,7 +2,7 @@ package basictext;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import layout.PlacementContext;
 /**
  * Placement block that places nothing and returns Unit; one shared instance is reused.
  */
-public final class IdentityLambda extends Lambda implements UnaryFunction {
+public final class IdentityLambda extends Lambda implements Function1 {
 
     public static final IdentityLambda IDENTITY_LAMBDA;
 

@@ -5,8 +5,8 @@ import composer.ComposerHandle;
 
 import kotlin.Unit;
 
-import functions.BinaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,19 +19,19 @@ import textlayout.TextStyleSpec;
 /**
  * Recomposition block that calls basicText again with the captured arguments.
  */
-public final class TextComposable extends Lambda implements BinaryFunction {
+public final class TextComposable extends Lambda implements Function2 {
 
     public final String text;
     public final ModifierChain modifier;
     public final TextStyleSpec style;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final int textMode;
     public final boolean wrap;
     public final int maxCount;
     public final int minCount;
     public final int changed;
 
-    public TextComposable(String text, ModifierChain modifier, TextStyleSpec style, UnaryFunction callback, int textMode, boolean wrap, int maxCount, int minCount, int changed) {
+    public TextComposable(String text, ModifierChain modifier, TextStyleSpec style, Function1 callback, int textMode, boolean wrap, int maxCount, int minCount, int changed) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package textinput;
 
 import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Two shared instances of arity 1, chosen by kind; kind 0 takes a list and returns Unit.
  */
-public final class SelectorLambda extends Lambda implements UnaryFunction {
+public final class SelectorLambda extends Lambda implements Function1 {
 
     public final int kind;
     public static final SelectorLambda EMPTY_MAPPER;

@@ -20,7 +20,6 @@ import app.widgets.ActionButton
 import com.tornenex.display.R
 import composeui.Units
 import composeui.Widgets
-import functions.FeedProvider
 import j0.Composer
 import j0.Effects
 import j0.U_2
@@ -94,7 +93,7 @@ private fun QrCamera(model: DisplayModel, scan: ScanItem, composer: Composer) {
     (preview.parent as? android.view.ViewGroup)?.removeView(preview)
     composer.emit(preview)
     val unavailable = Effects.remember(composer, scan.id) { Effects.mutableStateOf(null) } as U_2
-    unavailable.value = object : FeedProvider {
+    unavailable.value = object : () -> Any? {
         override fun invoke(): Any? {
             val state = model.kioskState.value
             if (state.scan?.id == scan.id) model.kioskState.value = KioskState(scan.copy(status = ScanStatus.NO_CAMERA, timestamp = System.currentTimeMillis()), state.closedId)

@@ -61,7 +61,7 @@ fun MenuPage(slug: String, onRequestUnpair: () -> Unit, composer: Composer) {
     composer.startReplaceableGroup(-1310264451)
     val url = menuUrl(slug)
     val webView = Effects.remember(composer, url) { Effects.mutableStateOf(null) } as runtime.MutableState
-    val unpair = object : functions.FeedProvider {
+    val unpair = object : () -> Any? {
         override fun invoke(): Any? = onRequestUnpair()
     }
     ViewHost(v0.i.b, FeedContentLambda(url, unpair, webView, 1) as (Any?) -> Any?, composer, 0)

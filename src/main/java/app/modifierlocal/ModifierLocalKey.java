@@ -1,14 +1,14 @@
 package app.modifierlocal;
 
-import functions.FeedProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Keys are matched by reference. The FeedProvider supplies the fallback value.
+ * Keys are matched by reference. The Function0 supplies the fallback value.
  */
 public final class ModifierLocalKey {
-    public final FeedProvider key;
+    public final Function0 key;
 
-    public ModifierLocalKey(FeedProvider key) {
+    public ModifierLocalKey(Function0 key) {
         this.key = key;
     }
 }

@@ -22,7 +22,7 @@ import config.ConfigValidator;
 import config.OptionsBundle;
 import config.PreviewConfig;
 
-import functions.FeedProvider;
+import kotlin.jvm.functions.Function0;
 
 import futures.AnalyzerBridge;
 import futures.ProviderFuture;
@@ -161,6 +161,6 @@ public final class CameraBindTask implements Runnable {
                 Log.w("QrCamera", "camera bind refused", e);
             }
         }
-        ((FeedProvider) unavailable.getValue()).invoke();
+        ((Function0) unavailable.getValue()).invoke();
     }
 }

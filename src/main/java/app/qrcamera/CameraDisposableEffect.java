@@ -6,7 +6,7 @@ import androidx.lifecycle.t_2;
 
 import camera.CameraProvider;
 
-import functions.FeedLambdaInterface;
+import kotlin.jvm.functions.Function1;
 
 import futures.ProviderFuture;
 
@@ -28,7 +28,7 @@ import shop.ExecutorUtils;
 /**
  * Disposable effect that starts the camera bind once the provider is ready.
  */
-public final class CameraDisposableEffect extends Lambda implements FeedLambdaInterface {
+public final class CameraDisposableEffect extends Lambda implements Function1 {
     public final Context context;
     public final ValueState unavailable;
     public final CameraPreview previewView;

@@ -6,7 +6,7 @@ import android.graphics.PathMeasure;
 import drawing.DrawNodeScope;
 import drawing.Stroke;
 
-import functions.FeedLambdaInterface;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeUtils;
 
@@ -23,7 +23,7 @@ import state.ProgressState;
 /**
  * Draws a filled circle with a check mark that grows with the progress value.
  */
-public final class CheckmarkPainter extends Lambda implements FeedLambdaInterface {
+public final class CheckmarkPainter extends Lambda implements Function1 {
     public final long strokeColor;
     public final ProgressState progress;
     public final long fillColor;

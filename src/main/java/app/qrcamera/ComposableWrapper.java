@@ -1,6 +1,6 @@
 package app.qrcamera;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -22,7 +22,7 @@ import runtime.ComposerKt;
 /**
  * Restart lambda shared by several composables. The kind selects which one is re-invoked.
  */
-public final class ComposableWrapper extends Lambda implements ComposableLambda2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
     public final int index;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kiosk.BitmapLoader;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads a bitmap from a path and returns a state value.
  */
-public final class LoadBitmapJob extends SuspendLambda implements ComposableLambda2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2 {
     public Object scope;
     public final String path;
 

@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import com.tornenex.display.data.ShopIdentity;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import shop.ShopUiKt;
 /**
  * Restart lambda that re-invokes ShopLogo with the captured identity, size and holder.
  */
-public final class ShopIdentityIcon extends Lambda implements ComposableLambda2 {
+public final class ShopIdentityIcon extends Lambda implements Function2 {
     public final int kind;
     public final ShopIdentity identity;
     public final float size;

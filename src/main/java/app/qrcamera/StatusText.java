@@ -1,6 +1,6 @@
 package app.qrcamera;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import status.StatusComposables;
 /**
  * Restart lambda that re-invokes statusText with the captured arguments.
  */
-public final class StatusText extends Lambda implements ComposableLambda2 {
+public final class StatusText extends Lambda implements Function2 {
     public final String text;
     public final long color;
     public final long background;

@@ -8,7 +8,7 @@ import j0.ComposerKt;
 import a0.LazyListLayoutInfo;
 import a0.PinnedItemList;
 
-import g3.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import C.Labels;
 import y.ResourceStrings;
@@ -24,7 +24,7 @@ import r0.ComposableLambda;
  * hold different types depending on variant, so the casts in invoke must match the constructor
  * used.
  */
-public final class ContentLambda2 extends Lambda implements ComposableLambda2 {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -80,7 +80,7 @@ public final class ContentLambda2 extends Lambda implements ComposableLambda2 {
                 Q3.ShopComponents.LazyListItem((LazyListLayoutInfo) this.first, this.second, this.number, this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                ResourceStrings.lazyItemContainer(this.first, this.number, (PinnedItemList) this.second, (ComposableLambda) (ComposableLambda2) this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                ResourceStrings.lazyItemContainer(this.first, this.number, (PinnedItemList) this.second, (ComposableLambda) (Function2) this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

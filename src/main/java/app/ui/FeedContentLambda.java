@@ -29,7 +29,7 @@ import coroutines.ScrollJob;
  * One-argument callback chosen by kind. The meaning of feed, state and extra depends on the kind,
  * and each case casts them, so a mismatched constructor call fails only when invoke runs.
  */
-public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implements functions.FeedLambdaInterface {
+public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object feed;
     public final Object state;
@@ -43,7 +43,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
         this.extra = extra;
     }
 
-    @Override // functions.FeedLambdaInterface
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
@@ -123,7 +123,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                 int scaledTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
                 kotlin.jvm.internal.Ref.FloatRef firstTouchRef = new kotlin.jvm.internal.Ref.FloatRef();
                 kotlin.jvm.internal.Ref.FloatRef secondTouchRef = new kotlin.jvm.internal.Ref.FloatRef();
-                InvokeRunnable invokeRunnable = new InvokeRunnable((functions.FeedProvider) this.state, 0);
+                InvokeRunnable invokeRunnable = new InvokeRunnable((kotlin.jvm.functions.Function0) this.state, 0);
                 webView.setOnTouchListener(new LongPressTouchListener(firstTouchRef, secondTouchRef, invokeRunnable, scaledTouchSlop));
                 webView.loadUrl((String) this.feed);
                 ((runtime.ValueHolder) this.extra).setValue(webView);
@@ -192,7 +192,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
             }
             case 6: {
                 int intValue = ((Number) arg).intValue();
-                lazylayout.ItemCountProvider itemCountProvider = (lazylayout.ItemCountProvider) ((functions.FeedProvider) this.feed).get();
+                lazylayout.ItemCountProvider itemCountProvider = (lazylayout.ItemCountProvider) ((kotlin.jvm.functions.Function0) this.feed).invoke();
                 // Valid indices are [0, count), with the count read fresh on each call. For
                 // example, with count 5, index 5 throws IllegalArgumentException and nothing is
                 // launched.
@@ -238,7 +238,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
             }
             case 9: {
                 Throwable throwable = (Throwable) arg;
-                errors.ErrorInfo errorInfo = channels.ErrorMapper.map((functions.FeedLambdaInterface) this.feed, this.state, null);
+                errors.ErrorInfo errorInfo = channels.ErrorMapper.map((kotlin.jvm.functions.Function1) this.feed, this.state, null);
                 // A null mapping means nothing is sent.
                 if (errorInfo != null) {
                     coroutines.CoroutineCalls.sendError((coroutinecontext.ErrorSink) this.extra, errorInfo);

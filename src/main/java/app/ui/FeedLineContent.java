@@ -8,7 +8,7 @@ import com.tornenex.display.data.FeedLine;
  * Two-argument composable chosen by kind. For kinds 4 and 5, index is an absolute position. For
  * every other kind it holds the change flags to pass on.
  */
-public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda2 {
+public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public final Object content;
@@ -21,7 +21,7 @@ public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements
         this.index = index;
     }
 
-    @Override // functions.ComposableLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) composerArg;
         Number number = (Number) changedArg;

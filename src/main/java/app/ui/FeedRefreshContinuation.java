@@ -11,7 +11,7 @@ import app.poll.KitchenPollJob;
 import kotlin.coroutines.Continuation;
 import Z2.CoroutineLambda;
 
-import g3.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * This coroutine body starts kitchen polling at most once for each FeedCallbacks instance.
  */
-public final class FeedRefreshContinuation extends CoroutineLambda implements ComposableLambda2 {
+public final class FeedRefreshContinuation extends CoroutineLambda implements Function2 {
     public final FeedCallbacks callbacks;
 
     public FeedRefreshContinuation(FeedCallbacks callbacks, Continuation completion) {

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 import j0.Composer;
 import j0.ComposerKt;
 
-import g3.ComposableLambda2;
-import g3.FeedProvider;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,17 +16,17 @@ import kotlin.Unit;
  * This lambda recomposes renderOrderCard from the captured card values. The incoming changed
  * argument is ignored in favour of the captured flags with bit 1 set.
  */
-public final class FeedSectionLambda extends Lambda implements ComposableLambda2 {
+public final class FeedSectionLambda extends Lambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final int number;
     public final List lines;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final FeedProvider action;
+    public final Function0 action;
     public final int changed;
 
-    public FeedSectionLambda(String title, String subtitle, int number, List lines, boolean primaryFlag, boolean secondaryFlag, FeedProvider action, int changed) {
+    public FeedSectionLambda(String title, String subtitle, int number, List lines, boolean primaryFlag, boolean secondaryFlag, Function0 action, int changed) {
         super(2);
         this.title = title;
         this.subtitle = subtitle;

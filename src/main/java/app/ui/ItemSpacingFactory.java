@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g3.FeedLambdaInterface;
+import kotlin.jvm.functions.Function1;
 
 import Z.LazyItemSpacingScope;
 import Z.ItemSpacing;
@@ -12,7 +12,7 @@ import Z.ItemSpacing;
  * All seven singletons return an ItemSpacing built from packDp of the same DEFAULT. Today every
  * variant gives an equal value, and each call allocates a new instance.
  */
-public final class ItemSpacingFactory extends Lambda implements FeedLambdaInterface {
+public final class ItemSpacingFactory extends Lambda implements Function1 {
     /**
      * The arity is 1, since the only argument is the item spacing scope.
      */

@@ -8,7 +8,7 @@ import com.tornenex.display.data.ShopIdentity;
 
 import j0.Composer;
 
-import g3.ComposableLambdaRef;
+import kotlin.jvm.functions.Function3;
 
 import Z.LazyItemScope;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Each instance captures one feed. Variant 0 is the pre-arrival title with its count, variant 1 is
  * the shop header, and every other value is the tickets title with its count.
  */
-public final class KitchenFeedItemLambda extends Lambda implements ComposableLambdaRef {
+public final class KitchenFeedItemLambda extends Lambda implements Function3 {
     public final KitchenFeed feed;
     public final int variant;
 

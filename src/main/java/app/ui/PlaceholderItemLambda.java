@@ -14,7 +14,7 @@ import j0.Updater;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import g3.ComposableLambdaRef;
+import kotlin.jvm.functions.Function3;
 
 import Q0.ComposeUiNode;
 import Q0.ConstructorFunction;
@@ -48,7 +48,7 @@ import X0.TextStyle;
  * show a single label. Every other value, VARIANT_3 included, shows a full-width centred column
  * holding one message text.
  */
-public final class PlaceholderItemLambda extends Lambda implements ComposableLambdaRef {
+public final class PlaceholderItemLambda extends Lambda implements Function3 {
     /**
      * These are shared singletons. The first argument is the arity given to Lambda: item scope,
      * composer and changed flags.

@@ -7,11 +7,11 @@ import com.tornenex.display.data.PrearrivalOrder;
  * Composes the card again with the arguments it was created with: kind 0 draws a PrearrivalOrder
  * card, any other kind a KitchenTicket card.
  */
-public final class PrearrivalTicketContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda2 {
+public final class PrearrivalTicketContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final boolean hasTickets;
     public final int flags;
     public final Object item;
-    public final functions.FeedProvider onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int kind;
 
     public PrearrivalTicketContent(Object item, boolean hasTickets, kotlin.jvm.internal.Lambda onClick, int flags, int kind) {
@@ -19,13 +19,13 @@ public final class PrearrivalTicketContent extends kotlin.jvm.internal.Lambda im
         this.kind = kind;
         this.item = item;
         this.hasTickets = hasTickets;
-        // onClick must implement FeedProvider here, and invoke later requires it to be an
+        // onClick must implement Function0 here, and invoke later requires it to be an
         // OrderClickHandler.
-        this.onClick = (functions.FeedProvider) onClick;
+        this.onClick = (kotlin.jvm.functions.Function0) onClick;
         this.flags = flags;
     }
 
-    @Override // functions.ComposableLambda2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) composerArg;
         ((Number) changedArg).intValue();

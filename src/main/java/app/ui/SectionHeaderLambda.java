@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import j0.Composer;
 import j0.ComposerKt;
 
-import g3.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * This lambda recomposes SectionTitle from captured values. The constructor order is total,
  * changed, title, which differs from the field order.
  */
-public final class SectionHeaderLambda extends Lambda implements ComposableLambda2 {
+public final class SectionHeaderLambda extends Lambda implements Function2 {
     public final int $changed;
     public final String $title;
     public final int $total;

@@ -49,8 +49,8 @@ import kiosk.Urls;
 
 import app.qrcamera.ViewRef;
 
-import g3.ComposableLambdaRef;
-import g3.FeedProvider;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import y.ResourceStrings;
 import C.Labels;
@@ -70,7 +70,7 @@ import kotlin.Unit;
  * with a title and time row, an optional note, a highlight line, feed lines, a total quantity when
  * there are several lines, and an action button.
  */
-public final class SoftCardContent extends Lambda implements ComposableLambdaRef {
+public final class SoftCardContent extends Lambda implements Function3 {
     public final boolean showNotice;
     public final String note;
     public final boolean highlighted;
@@ -79,9 +79,9 @@ public final class SoftCardContent extends Lambda implements ComposableLambdaRef
     public final String title;
     public final int elapsedSeconds;
     public final ViewRef viewRef;
-    public final FeedProvider onAction;
+    public final Function0 onAction;
 
-    public SoftCardContent(boolean showNotice, String note, boolean highlighted, List lines, boolean actionEnabled, String title, int elapsedSeconds, ViewRef viewRef, FeedProvider onAction) {
+    public SoftCardContent(boolean showNotice, String note, boolean highlighted, List lines, boolean actionEnabled, String title, int elapsedSeconds, ViewRef viewRef, Function0 onAction) {
         super(3);
         this.showNotice = showNotice;
         this.note = note;

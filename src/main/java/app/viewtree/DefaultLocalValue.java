@@ -1,13 +1,13 @@
 package app.viewtree;
 
-import functions.FeedProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Fallback supplier that always returns null.
  */
-public final class DefaultLocalValue extends Lambda implements FeedProvider {
+public final class DefaultLocalValue extends Lambda implements Function0 {
     public static final DefaultLocalValue DEFAULT = new DefaultLocalValue(0);
 
     @Override

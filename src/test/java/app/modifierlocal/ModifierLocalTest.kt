@@ -2,7 +2,6 @@ package app.modifierlocal
 
 import androidx.compose.ui.node.a_2
 import dispatch.ScheduledCallback
-import functions.FeedProvider
 import modifier.ModifierNode
 import node.CompatNode
 import node.NodeChain
@@ -19,7 +18,7 @@ import views.ConsumerElement
 
 @RunWith(RobolectricTestRunner::class)
 class ModifierLocalTest {
-    private val key = ModifierLocalKey(object : FeedProvider {
+    private val key = ModifierLocalKey(object : () -> Any? {
         override fun invoke(): Any = "default"
     })
 

@@ -57,7 +57,7 @@ class LibraryLambdasTest {
         FeedContentLambda(arrayListOf(first, pinned), pinned, false, j0.Effects.mutableStateOf(0)).invoke(layout.RenderScope(10, false))
         assertEquals(5 to 9, first.placeable.y to pinned.placeable.y)
         val provider = lazylayout.ItemCountProvider { 5 }
-        val count = object : functions.FeedProvider {
+        val count = object : () -> Any? {
             override fun invoke() = provider
         }
         assertThrows(IllegalArgumentException::class.java) { FeedContentLambda(count, kotlinx.coroutines.MainScope(), null, 6).invoke(5) }
@@ -78,7 +78,7 @@ class LibraryLambdasTest {
         val handled = mutableListOf<Throwable>()
         val handler = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> handled += e }
         val sink = object : coroutinecontext.ErrorSink, kotlin.coroutines.CoroutineContext by handler {}
-        val lose = object : functions.FeedLambdaInterface {
+        val lose = object : (Any?) -> Any? {
             override fun invoke(p: Any?): Any = throw IllegalStateException("lost $p")
         }
         FeedContentLambda(lose, "x", sink, 9).invoke(null)

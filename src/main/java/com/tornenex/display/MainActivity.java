@@ -26,7 +26,7 @@ import compose.ContentDefaults;
 
 import composeui.ComposeHostView;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class MainActivity extends BaseActivity {
         BarStyle mode2;
         SystemBarsHandler helper;
         int store = ScrimDefaults.LIGHT_SCRIM;
-        UnaryFunction block = DarkModeCheck.DETECTOR;
+        Function1 block = DarkModeCheck.DETECTOR;
 
         // The first style has zero for both scrim values, while the second uses the light and dark
         // scrim defaults; both share one dark-mode detector.

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-
-/** Stand-in name of kotlin.jvm.functions.Function1. */
-public interface UnaryFunction extends Function1 {
-}

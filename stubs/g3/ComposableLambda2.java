@@ -1,5 +1,0 @@
-package g3;
-
-/** Obfuscated name of Function2. */
-public interface ComposableLambda2 extends kotlin.jvm.functions.Function2 {
-}

@@ -1,5 +1,0 @@
-package g3;
-
-/** Obfuscated name of Function1. */
-public interface FeedLambdaInterface extends kotlin.jvm.functions.Function1 {
-}

@@ -8,8 +8,9 @@ import kiosk.Urls
 import app.network.fetchParseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
-import r3.G_2
-import r3.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import A.e_2
 import scan.clearScan
 import com.tornenex.display.data.ApiClient
@@ -35,7 +36,7 @@ internal class BasketPollJob(private val model: DisplayModel) : suspend (Corouti
             pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 2)
             val api = model.apiClient
             val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/basket") }
-            val fetch = z_2.y(G_2.b) { fetchParseLambda(api, r, sid, did, BasketFeed.serializer()) }
+            val fetch = withContext(Dispatchers.IO) { fetchParseLambda(api, r, sid, did, BasketFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {
                     ps.value = PollState(phase = 4, feed = fetch.value)
@@ -102,7 +103,7 @@ internal class BasketPollJob(private val model: DisplayModel) : suspend (Corouti
             // The request time is subtracted from the delay. With a 2000 ms delay and a 300 ms
             // request this gives 1700, and it can go negative when the request overran.
             val sleepFor = y.c_2.t(pollDelayMs - elapsed)
-            z_2.e(sleepFor)
+            delay(sleepFor)
         }
     }
 

@@ -5,8 +5,8 @@ import com.tornenex.display.data.BumpRequest
 import app.network.fetchCloseLambda
 import app.network.FetchResult
 import app.network.NetworkJson
-import r3.G_2
-import r3.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import A.e_2
 import C.l_2
 
@@ -22,7 +22,7 @@ internal class KitchenActionJob(private val model: KitchenModel, private val ord
         val r = e_2(1)
         r.x(ApiClient.buildUrl("/display/kitchen/prearrival/", orderId, "/ready"))
         r.q("POST", ApiClient.EMPTY_BODY)
-        val fetch = z_2.y(G_2.b) { fetchCloseLambda(api, r, sessionId, deviceId) }
+        val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         return fetch
     }
 
@@ -36,7 +36,7 @@ internal class KitchenActionJob(private val model: KitchenModel, private val ord
         val r = e_2(1)
         r.x(ApiClient.buildUrl("/display/kitchen/tickets/", ticketId, "/bump"))
         r.q("POST", l_2.x(NetworkJson.json.b(BumpRequest.serializer(), BumpRequest("ready")), ApiClient.JSON_MEDIA_TYPE))
-        val fetch = z_2.y(G_2.b) { fetchCloseLambda(api, r, sessionId, deviceId) }
+        val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         return fetch
     }
 }

@@ -5,8 +5,9 @@ import app.network.fetchParseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
 import kiosk.Urls
-import r3.G_2
-import r3.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import A.e_2
 import com.tornenex.display.data.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ internal class KitchenPollJob(private val model: KitchenModel) : suspend (Corout
             pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 5)
             val api = model.apiClient
             val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/kitchen") }
-            val fetch = z_2.y(G_2.b) { fetchParseLambda(api, r, sid, did, KitchenFeed.serializer()) }
+            val fetch = withContext(Dispatchers.IO) { fetchParseLambda(api, r, sid, did, KitchenFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {
                     val fresh = fetch.value as KitchenFeed
@@ -65,7 +66,7 @@ internal class KitchenPollJob(private val model: KitchenModel) : suspend (Corout
             }
             val elapsed = System.currentTimeMillis() - tStart
             val sleepFor = y.c_2.t(pollDelayMs - elapsed)
-            z_2.e(sleepFor)
+            delay(sleepFor)
         }
     }
 

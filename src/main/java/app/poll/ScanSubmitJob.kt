@@ -9,8 +9,8 @@ import app.network.fetchCloseLambda
 import app.network.FetchSuccess
 import app.network.FetchFailure
 import app.network.NetworkJson
-import r3.G_2
-import r3.z_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import A.e_2
 import C.l_2
 
@@ -30,7 +30,7 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
             ApiClient.JSON_MEDIA_TYPE
         )
         r.q("POST", jsonBody)
-        val fetch = z_2.y(G_2.b) { fetchCloseLambda(api, r, sessionId, deviceId) }
+        val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         when (fetch) {
             is FetchSuccess<*> -> {
                 val s = model.kioskState.value

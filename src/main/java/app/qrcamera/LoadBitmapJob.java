@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that loads a bitmap from a path and returns a state value.
  */
-public final class LoadBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
 
@@ -32,11 +32,11 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         CoroutineScope scope = (CoroutineScope) o;
         // A new instance is created on each invoke, so the scope field belongs to a single run.
-        return ((LoadBitmapJob) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapJob) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         LoadBitmapJob job = new LoadBitmapJob(path, completion);
         job.scope = o;
         return job;

@@ -9,6 +9,7 @@ import j0.U_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Checks the state once when launched. onDismiss runs only if ready is already true; a later
  * change to ready does not trigger it from this run.
  */
-public final class DismissWhenReadyCoroutine extends Z2.i implements Function2
+public final class DismissWhenReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Function0 onDismiss;
     public final K0_2 stateHolder;
@@ -33,16 +34,16 @@ public final class DismissWhenReadyCoroutine extends Z2.i implements Function2
     public Object invoke(Object p1, Object p2)
     {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) p1;
-        ((DismissWhenReadyCoroutine) k((Continuation) p2, $this$LaunchedEffect)).n(Unit.INSTANCE);
+        ((DismissWhenReadyCoroutine) create($this$LaunchedEffect, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public final Continuation k(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new DismissWhenReadyCoroutine((DismissAction) onDismiss, (U_2) stateHolder, completion);
     }
 
-    public final Object n(Object $result)
+    public final Object invokeSuspend(Object $result)
     {
         // A failed result is rethrown here before the state is read.
         ResultKt.throwOnFailure($result);

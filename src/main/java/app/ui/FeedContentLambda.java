@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import coroutines.ScrollJob;
+import kotlinx.coroutines.Job;
 
 /**
  * One-argument callback chosen by kind. The meaning of feed, state and extra depends on the kind,
@@ -142,7 +142,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                     // initCause(null) fixes the cause as none, so any later initCause call throws
                     // IllegalStateException.
                     exception.initCause(null);
-                    ((ScrollJob) this.extra).cancel(exception);
+                    ((Job) this.extra).cancel(exception);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
                 // launched.
                 if (intValue >= 0 && intValue < itemCountProvider.getCount()) {
                     lazylayout.ScrollToIndexAction scrollAction = new lazylayout.ScrollToIndexAction((lazylayout.ListScrollState) this.extra, intValue, null);
-                    coroutines.CoroutineCalls.launch((coroutines.CoroutineScope) this.state, null, null, scrollAction, 3);
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, scrollAction);
                 } else {
                     throw new IllegalArgumentException(("Can't scroll to index " + intValue + ", it is out of bounds [0, " + itemCountProvider.getCount() + ")").toString());
                 }
@@ -238,10 +238,10 @@ public final class FeedContentLambda extends kotlin.jvm.internal.Lambda implemen
             }
             case 9: {
                 Throwable throwable = (Throwable) arg;
-                errors.ErrorInfo errorInfo = channels.ErrorMapper.map((kotlin.jvm.functions.Function1) this.feed, this.state, null);
+                kotlinx.coroutines.internal.UndeliveredElementException errorInfo = kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElementCatchingException((kotlin.jvm.functions.Function1) this.feed, this.state, null);
                 // A null mapping means nothing is sent.
                 if (errorInfo != null) {
-                    coroutines.CoroutineCalls.sendError((coroutinecontext.ErrorSink) this.extra, errorInfo);
+                    kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException((kotlin.coroutines.CoroutineContext) this.extra, errorInfo);
                 }
                 return kotlin.Unit.INSTANCE;
             }

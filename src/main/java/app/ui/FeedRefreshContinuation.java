@@ -2,14 +2,16 @@ package app.ui;
 
 import androidx.lifecycle.U_2;
 
-import r3.CoroutineScope;
-import r3.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.poll.FeedCallbacks;
 import app.poll.KitchenPollJob;
 
 import kotlin.coroutines.Continuation;
-import Z2.CoroutineLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +21,7 @@ import kotlin.Unit;
 /**
  * This coroutine body starts kitchen polling at most once for each FeedCallbacks instance.
  */
-public final class FeedRefreshContinuation extends CoroutineLambda implements Function2 {
+public final class FeedRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedCallbacks callbacks;
 
     public FeedRefreshContinuation(FeedCallbacks callbacks, Continuation completion) {
@@ -32,14 +34,14 @@ public final class FeedRefreshContinuation extends CoroutineLambda implements Fu
         CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each call builds a fresh continuation through create and runs it straight away. It
         // always returns Unit, whatever invokeSuspend yields.
-        FeedRefreshContinuation continuation = (FeedRefreshContinuation) create((Continuation) completionArg, scope);
+        FeedRefreshContinuation continuation = (FeedRefreshContinuation) create(scope, (Continuation) completionArg);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FeedRefreshContinuation(this.callbacks, completion);
     }
 
@@ -54,7 +56,7 @@ public final class FeedRefreshContinuation extends CoroutineLambda implements Fu
             // The flag is set before the launch, so a later run with the same callbacks never
             // starts a second job.
             cb.started = true;
-            CoroutineScopeKt.launch(U_2.i(cb), null, null, new KitchenPollJob(cb, null), 3);
+            BuildersKt.launch(U_2.i(cb), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KitchenPollJob(cb, null));
         }
 
         return Unit.INSTANCE;

@@ -8,11 +8,15 @@ import app.poll.DisplayModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchInitCoroutine extends Z2.i implements Function2
+public final class LaunchInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DisplayModel model;
 
@@ -25,11 +29,11 @@ public final class LaunchInitCoroutine extends Z2.i implements Function2
     public Object invoke(Object p1, Object p2)
     {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) p1;
-        ((LaunchInitCoroutine) k((Continuation) p2, $this$LaunchedEffect)).n(Unit.INSTANCE);
+        ((LaunchInitCoroutine) create($this$LaunchedEffect, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public final Continuation k(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new LaunchInitCoroutine(model, completion);
     }
@@ -38,7 +42,7 @@ public final class LaunchInitCoroutine extends Z2.i implements Function2
      * Same body as LaunchWhenStartedCoroutine. Both share pollStarted, so whichever runs first
      * starts the only poll job for the model.
      */
-    public final Object n(Object $result)
+    public final Object invokeSuspend(Object $result)
     {
         ResultKt.throwOnFailure($result);
         DisplayModel model = this.model;
@@ -48,7 +52,7 @@ public final class LaunchInitCoroutine extends Z2.i implements Function2
             // Stays true even if the job later fails, so polling is never restarted from here.
             model.pollStarted = true;
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-            r3.z_2.q(scope, null, null, new BasketPollJob(model, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BasketPollJob(model, null));
         }
         return Unit.INSTANCE;
     }

@@ -7,11 +7,12 @@ import j0.U_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchOnceCoroutine extends Z2.i implements Function2
+public final class LaunchOnceCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Launcher launcher;
     public final U_2 started;
@@ -29,19 +30,19 @@ public final class LaunchOnceCoroutine extends Z2.i implements Function2
     public Object invoke(Object p1, Object p2)
     {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) p1;
-        ((LaunchOnceCoroutine) k((Continuation) p2, $this$LaunchedEffect)).n(
+        ((LaunchOnceCoroutine) create($this$LaunchedEffect, (Continuation) p2)).invokeSuspend(
                 Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public final Continuation k(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         U_2 startedHolder = started;
         U_2 launchedHolder = launched;
         return new LaunchOnceCoroutine(launcher, startedHolder, launchedHolder, completion);
     }
 
-    public final Object n(Object $result)
+    public final Object invokeSuspend(Object $result)
     {
         ResultKt.throwOnFailure($result);
         // Nothing happens once started is true or a launch has already been made. A null in either

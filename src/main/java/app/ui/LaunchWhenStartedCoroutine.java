@@ -8,11 +8,15 @@ import app.poll.DisplayModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchWhenStartedCoroutine extends Z2.i implements Function2
+public final class LaunchWhenStartedCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final DisplayModel model;
 
@@ -25,16 +29,16 @@ public final class LaunchWhenStartedCoroutine extends Z2.i implements Function2
     public Object invoke(Object p1, Object p2)
     {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) p1;
-        ((LaunchWhenStartedCoroutine) k((Continuation) p2, $this$LaunchedEffect)).n(Unit.INSTANCE);
+        ((LaunchWhenStartedCoroutine) create($this$LaunchedEffect, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public final Continuation k(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         return new LaunchWhenStartedCoroutine(model, completion);
     }
 
-    public final Object n(Object $result)
+    public final Object invokeSuspend(Object $result)
     {
         ResultKt.throwOnFailure($result);
         DisplayModel model = this.model;
@@ -47,7 +51,7 @@ public final class LaunchWhenStartedCoroutine extends Z2.i implements Function2
             // The job lives in the model's viewModelScope, so it outlives this composition and
             // ends when the model is cleared.
             CoroutineScope scope = ViewModelKt.getViewModelScope(model);
-            r3.z_2.q(scope, null, null, new BasketPollJob(model, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BasketPollJob(model, null));
         }
         return Unit.INSTANCE;
     }

@@ -9,11 +9,12 @@ import j0.U_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RetryIfIdleCoroutine extends Z2.i implements Function2
+public final class RetryIfIdleCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final KioskViewModel viewModel;
     public final K0_2 stateHolder;
@@ -32,17 +33,17 @@ public final class RetryIfIdleCoroutine extends Z2.i implements Function2
     public Object invoke(Object p1, Object p2)
     {
         CoroutineScope $this$LaunchedEffect = (CoroutineScope) p1;
-        ((RetryIfIdleCoroutine) k((Continuation) p2, $this$LaunchedEffect)).n(Unit.INSTANCE);
+        ((RetryIfIdleCoroutine) create($this$LaunchedEffect, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public final Continuation k(Continuation completion, Object value)
+    public final Continuation create(Object value, Continuation completion)
     {
         U_2 holder = (U_2) stateHolder;
         return new RetryIfIdleCoroutine(viewModel, holder, completion);
     }
 
-    public final Object n(Object $result)
+    public final Object invokeSuspend(Object $result)
     {
         ResultKt.throwOnFailure($result);
         K0_2 stateHolder = this.stateHolder;

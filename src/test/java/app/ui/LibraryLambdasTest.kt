@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import support.idleUntil
 import support.texts
-import java.util.concurrent.CancellationException
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryLambdasTest {
@@ -38,12 +37,10 @@ class LibraryLambdasTest {
 
     @Test
     fun feedContentKindsScrollPlaceDrawSaveAndDrag() {
-        val job = object : coroutines.ScrollJob {
-            var cancelled: CancellationException? = null
-            override fun cancel(cause: CancellationException) { cancelled = cause }
-        }
+        var cancelled: Throwable? = null
+        val job = kotlinx.coroutines.Job().apply { invokeOnCompletion { cancelled = it } }
         FeedContentLambda(gestures.ScrollDirectionState(), gestures.FlingDecay { it / 2 }, job, 2).invoke(10f)
-        assertEquals("Scroll animation cancelled because scroll was not consumed (5.0 < 10.0)", job.cancelled!!.message)
+        assertEquals("Scroll animation cancelled because scroll was not consumed (5.0 < 10.0)", cancelled!!.message)
         val placeable = layout.RenderStyle(30)
         val padding = foundation.OverscrollState().apply { reverseLayout = true; startOffset = 10f; endOffset = 2f }
         val density = object : layout.LayoutScope {
@@ -77,11 +74,10 @@ class LibraryLambdasTest {
         assertFalse(holder.isDrawing)
         val handled = mutableListOf<Throwable>()
         val handler = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> handled += e }
-        val sink = object : coroutinecontext.ErrorSink, kotlin.coroutines.CoroutineContext by handler {}
         val lose = object : (Any?) -> Any? {
             override fun invoke(p: Any?): Any = throw IllegalStateException("lost $p")
         }
-        FeedContentLambda(lose, "x", sink, 9).invoke(null)
+        FeedContentLambda(lose, "x", handler, 9).invoke(null)
         assertEquals("lost x", handled.single().cause!!.message)
     }
 

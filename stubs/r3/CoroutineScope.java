@@ -1,5 +1,0 @@
-package r3;
-
-/** Obfuscated name of kotlinx.coroutines' CoroutineScope. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
-}

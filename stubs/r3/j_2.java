@@ -2,5 +2,5 @@ package r3;
 
 /** Obfuscated name of kotlinx.coroutines' ChildHandle: its parent job. */
 public interface j_2 {
-    Z_2 getParent();
+    kotlinx.coroutines.Job getParent();
 }

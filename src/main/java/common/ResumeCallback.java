@@ -1,6 +1,6 @@
 package common;
 
-import concurrency.CancellableResult;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import java.io.IOException;
 
@@ -12,9 +12,9 @@ import okhttp3.Response;
 
 /** Resumes the suspended postWithCredentials with the response, or with the failure. */
 public final class ResumeCallback implements Callback {
-    public final CancellableResult continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ResumeCallback(int id, CancellableResult continuation) {
+    public ResumeCallback(int id, CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 

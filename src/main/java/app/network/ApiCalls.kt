@@ -2,7 +2,6 @@ package app.network
 
 import com.tornenex.display.data.ApiClient
 import common.RequestBuilder
-import coroutines.SuspendContinuation
 import http.HttpResponse
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,10 +11,10 @@ import okhttp3.Response
 // ApiClient's Java statics in the member form its Kotlin callers use.
 
 suspend fun ApiClient.postWithCredentials(request: RequestBuilder, kioskId: String?, token: String?): Response =
-    suspendCoroutineUninterceptedOrReturn { ApiClient.postWithCredentials(this, request, kioskId, token, SuspendContinuation.of(it.intercepted())) }
+    suspendCoroutineUninterceptedOrReturn { ApiClient.postWithCredentials(this, request, kioskId, token, it.intercepted()) }
 
 fun ApiClient.parseStatus(response: Response): ApiResult.HttpError = ApiClient.parseStatus(this, HttpResponse(response))
 
 suspend fun <T> ApiClient.executeSerialized(request: RequestBuilder, serializer: KSerializer<T>): ApiResult<T> =
-    suspendCoroutineUninterceptedOrReturn { ApiClient.executeSerialized(this, request, serializer, SuspendContinuation.of(it.intercepted())) }
+    suspendCoroutineUninterceptedOrReturn { ApiClient.executeSerialized(this, request, serializer, it.intercepted()) }
 

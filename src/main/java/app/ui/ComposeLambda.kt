@@ -7,7 +7,7 @@ import com.tornenex.display.data.FeedLine
 import j0.k0_2
 import j0.q0_2
 import j0.v0_2
-import r3.Z_2
+import kotlinx.coroutines.Job
 import r3.j0_2
 import t0.A_2
 
@@ -218,15 +218,15 @@ class ComposeLambda(
             }
             else -> {                                 // counts context elements of the collector
                 val h = first as Int
-                val entry = second as X2.g_2
+                val entry = second as kotlin.coroutines.CoroutineContext.Element
                 val key = entry.key
                 val store = payload as v3.t_2
                 val newContent = store.R.g(key)
 
                 // Emissions must come from the collecting coroutine or one of its scope children.
-                if (key === r3.u_2.O) {
-                    val expected = newContent as Z_2?
-                    var from: Z_2? = entry as Z_2?
+                if (key === Job) {
+                    val expected = newContent as Job?
+                    var from: Job? = entry as Job?
                     while (true) {
                         if (from == null) {
                             from = null

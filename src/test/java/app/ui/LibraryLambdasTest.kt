@@ -105,8 +105,8 @@ class LibraryLambdasTest {
         ComposeLambda(9, observer).g(setOf("a"), null)
         assertEquals(listOf<Any?>("a"), seen)
         val collector = v3.t_2(kotlinx.coroutines.Job())
-        val element = object : X2.g_2 {
-            override val key: kotlin.coroutines.CoroutineContext.Key<*> = object : kotlin.coroutines.CoroutineContext.Key<X2.g_2> {}
+        val element = object : kotlin.coroutines.CoroutineContext.Element {
+            override val key: kotlin.coroutines.CoroutineContext.Key<*> = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
         }
         assertEquals(Int.MIN_VALUE, ComposeLambda(11, collector).g(2, element))
     }

@@ -2,7 +2,7 @@ package app.suspend.state;
 
 import content.ContentItem;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import messaging.MessageChannel;
 import messaging.MessageSession;
@@ -10,13 +10,13 @@ import messaging.MessageSession;
 import network.NetworkRequest;
 import network.NetworkResponse;
 
-import suspendimpl.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of DisplayService.runAction, kept across suspension points so the function can
  * resume where it stopped.
  */
-public final class ActionContinuation extends SuspendContinuationImpl {
+public final class ActionContinuation extends ContinuationImpl {
 
     public DisplayService service;
     public ContentItem content;
@@ -30,7 +30,7 @@ public final class ActionContinuation extends SuspendContinuationImpl {
     public int label;
     public final DisplayService owner;
 
-    public ActionContinuation(DisplayService owner, SuspendContinuation completion) {
+    public ActionContinuation(DisplayService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

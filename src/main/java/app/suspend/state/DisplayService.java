@@ -1,9 +1,8 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
 
 /**
  * The display service's suspend functions. Each keeps its state in its continuation class, which
@@ -24,7 +23,7 @@ public final class DisplayService {
             state = (ServiceContinuation) completion;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new ServiceContinuation(this, SuspendContinuation.of(completion));
+            state = new ServiceContinuation(this, completion);
         }
         if (state.label == 0) {
             state.service = this;
@@ -44,7 +43,7 @@ public final class DisplayService {
             state.label -= Integer.MIN_VALUE;
             return state.value;
         }
-        state = new PollContinuation(this, SuspendContinuation.of(completion));
+        state = new PollContinuation(this, completion);
         state.service = this;
         state.channel = channel;
         state.request = request;
@@ -62,7 +61,7 @@ public final class DisplayService {
             state.label -= Integer.MIN_VALUE;
             return state.value;
         }
-        state = new ActionContinuation(service, SuspendContinuation.of(completion));
+        state = new ActionContinuation(service, completion);
         state.service = service;
         state.content = content;
         state.channel = channel;
@@ -81,7 +80,7 @@ public final class DisplayService {
             state.label -= Integer.MIN_VALUE;
             return state.firstValue;
         }
-        state = new FlowContinuation(service, SuspendContinuation.of(completion));
+        state = new FlowContinuation(service, completion);
         state.service = service;
         state.request = request;
         state.firstValue = first;

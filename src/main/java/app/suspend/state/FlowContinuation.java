@@ -1,18 +1,18 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Ref;
 
 import network.NetworkRequest;
 
-import suspendimpl.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of DisplayService.collect, kept across suspension points so the function can resume
  * at its stored label.
  */
-public final class FlowContinuation extends SuspendContinuationImpl {
+public final class FlowContinuation extends ContinuationImpl {
 
     public DisplayService service;
     public NetworkRequest request;
@@ -26,7 +26,7 @@ public final class FlowContinuation extends SuspendContinuationImpl {
     public int label;
     public final DisplayService owner;
 
-    public FlowContinuation(DisplayService owner, SuspendContinuation completion) {
+    public FlowContinuation(DisplayService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspendimpl.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for ServiceProvider.load across suspension points.
  */
-public final class LoaderContinuation extends SuspendContinuationImpl {
+public final class LoaderContinuation extends ContinuationImpl {
 
     public ServiceProvider provider;
     public DisplayService service;
@@ -15,7 +15,7 @@ public final class LoaderContinuation extends SuspendContinuationImpl {
     public int label;
     public final ServiceProvider owner;
 
-    public LoaderContinuation(ServiceProvider owner, SuspendContinuation completion) {
+    public LoaderContinuation(ServiceProvider owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

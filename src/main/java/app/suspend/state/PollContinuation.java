@@ -1,6 +1,6 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import messaging.MessageChannel;
 import messaging.MessageSession;
@@ -8,13 +8,13 @@ import messaging.MessageSession;
 import network.NetworkRequest;
 import network.NetworkResponse;
 
-import suspendimpl.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of the owner's poll function, kept across suspension points so the function can
  * resume at its stored label.
  */
-public final class PollContinuation extends SuspendContinuationImpl {
+public final class PollContinuation extends ContinuationImpl {
 
     public DisplayService service;
     public MessageChannel channel;
@@ -27,7 +27,7 @@ public final class PollContinuation extends SuspendContinuationImpl {
     public int label;
     public final DisplayService owner;
 
-    public PollContinuation(DisplayService owner, SuspendContinuation completion) {
+    public PollContinuation(DisplayService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import suspendimpl.SuspendContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for the owner's run function across suspension points.
  */
-public final class ServiceContinuation extends SuspendContinuationImpl {
+public final class ServiceContinuation extends ContinuationImpl {
 
     public DisplayService service;
     public ServiceProvider provider;
@@ -15,7 +15,7 @@ public final class ServiceContinuation extends SuspendContinuationImpl {
     public int label;
     public final DisplayService owner;
 
-    public ServiceContinuation(DisplayService owner, SuspendContinuation completion) {
+    public ServiceContinuation(DisplayService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,8 +1,7 @@
 package app.suspend.state;
 
-import coroutines.SuspendContinuation;
-
 import kotlin.coroutines.Continuation;
+
 
 /**
  * Provides the display service. load is a suspend function: it keeps its state in a
@@ -17,7 +16,7 @@ public final class ServiceProvider {
             state = (LoaderContinuation) completion;
             state.label -= Integer.MIN_VALUE;
         } else {
-            state = new LoaderContinuation(this, SuspendContinuation.of(completion));
+            state = new LoaderContinuation(this, completion);
         }
         state.provider = this;
         state.service = service;

@@ -7,13 +7,12 @@ import api.ResponseStatus;
 import common.RequestBuilder;
 import common.ResumeCallback;
 
-import concurrency.CancellableResult;
-import concurrency.DispatcherSet;
-import concurrency.Scopes;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import coroutinehelpers.ContinuationHelpers;
-
-import coroutines.SuspendContinuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Dispatchers;
 
 import handlers.CallCancelHandler;
 
@@ -82,15 +81,15 @@ public final class ApiClient {
      * Runs the request on the IO dispatcher so blocking network work stays off the caller's
      * thread.
      */
-    public static Object executeSerialized(ApiClient client, RequestBuilder request, KSerializer serializer, SuspendContinuation completion) {
-        return Scopes.withContext(DispatcherSet.IO, new RequestTask(client, request, null, null, serializer, null), completion);
+    public static Object executeSerialized(ApiClient client, RequestBuilder request, KSerializer serializer, Continuation completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new RequestTask(client, request, null, null, serializer, null), completion);
     }
 
     /**
      * Suspends until the enqueued call's callback resumes the continuation; cancelling the
      * coroutine is routed to CallCancelHandler.
      */
-    public static final Object postWithCredentials(ApiClient client, RequestBuilder request, String kioskId, String token, SuspendContinuation completion) {
+    public static final Object postWithCredentials(ApiClient client, RequestBuilder request, String kioskId, String token, Continuation completion) {
         // The display credentials are attached only when both are present
         if (kioskId != null && !StringChecks.isBlank(kioskId) && token != null && !StringChecks.isBlank(token)) {
             // If either value is null or blank, neither header is sent.
@@ -103,7 +102,7 @@ public final class ApiClient {
         // Cancellability is set up before the handler is registered and the call enqueued;
         // getResult gives the value if the callback already resumed, otherwise the suspension
         // marker.
-        CancellableResult continuation = new CancellableResult(1, ContinuationHelpers.intercepted(completion));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(completion), 1);
         continuation.initCancellability();
         
         HttpClient httpClient = client.client;

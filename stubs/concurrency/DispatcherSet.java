@@ -1,9 +1,0 @@
-package concurrency;
-
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
-/** Stand-in name for kotlinx.coroutines' Dispatchers. */
-public final class DispatcherSet {
-    public static final CoroutineDispatcher IO = Dispatchers.getIO();
-}

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import b.j_2;
 
@@ -18,7 +18,7 @@ import savedstate.SavedStateOwner;
  * follows the Activity callbacks, and a ViewModelStore owner whose store is cleared on a final
  * destroy.
  */
-public class BaseActivity extends Activity implements t_2, d0_2, SavedStateOwner, j_2 {
+public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateOwner, j_2 {
     // createUnsafe: the desktop registry's main-thread check runs runBlocking on
     // Dispatchers.Main.immediate, which can hang under a paused or replaced main dispatcher.
     private final LifecycleRegistry lifecycleRegistry = LifecycleRegistry.Companion.createUnsafe(this);

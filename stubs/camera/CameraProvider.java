@@ -37,7 +37,7 @@ public final class CameraProvider {
         feeding = null;
     }
 
-    public synchronized Object bindToLifecycle(androidx.lifecycle.t_2 owner, camerax.CameraSelector selector, camerax.Preview preview, ImageAnalysis analysis) {
+    public synchronized Object bindToLifecycle(androidx.lifecycle.LifecycleOwner owner, camerax.CameraSelector selector, camerax.Preview preview, ImageAnalysis analysis) {
         selector.filter(cameraX.repository.getCameras());
         String[] files = camerax.CameraX.frameFiles();
         int[] next = {0};

@@ -3,9 +3,7 @@ package androidx.lifecycle;
 import android.view.View;
 import android.view.ViewParent;
 
-import kotlinx.coroutines.CoroutineScope;
-
-/** Stand-in for ViewTreeLifecycleOwner.get (f) and ViewModelKt.getViewModelScope (i). */
+/** Stand-in for ViewTreeLifecycleOwner.get (f). */
 public final class U_2 {
     private U_2() {
     }
@@ -21,9 +19,5 @@ public final class U_2 {
             current = parent instanceof View ? (View) parent : null;
         }
         return null;
-    }
-
-    public static CoroutineScope i(ViewModel vm) {
-        return ViewModelKt.getViewModelScope(vm);
     }
 }

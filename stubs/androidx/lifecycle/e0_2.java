@@ -12,10 +12,10 @@ public final class e0_2 {
         return parent instanceof View ? parent : null;
     };
 
-    /** View -> its view_tree_view_model_store_owner tag if that is a d0_2, else null. */
+    /** View -> its view_tree_view_model_store_owner tag if that is a ViewModelStoreOwner, else null. */
     public static final Function1 S = view -> {
         Object tag = ((View) view).getTag(2131230912);
-        return tag instanceof d0_2 ? tag : null;
+        return tag instanceof ViewModelStoreOwner ? tag : null;
     };
 
     private e0_2() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.actions.DismissAction
 import app.content.DisplayContent
 import app.content.MenuPage
@@ -63,7 +63,7 @@ private fun RoleScreen(prefs: KioskPrefs, paired: MutableState, composer: Compos
         KioskScreen(viewModel(KioskViewModel::class, composer), DismissAction(paired), composer, 0)
         return
     }
-    val owner = ViewTreeOwnerLocals.currentViewTreeOwner(composer) as d0_2
+    val owner = ViewTreeOwnerLocals.currentViewTreeOwner(composer) as ViewModelStoreOwner
     val activity = (composer.consume(AndroidCompositionLocals_androidKt.f_2) as View).context
     Effects.DisposableEffect(composer, activity, KioskLockEffect(activity, 0))
     Effects.DisposableEffect(composer, activity, KioskLockEffect(activity, 1))

@@ -3,7 +3,7 @@ package app.camera
 import android.content.Context
 import android.widget.LinearLayout
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.actions.PrimaryAction
 import app.content.stringResource
@@ -111,6 +111,6 @@ private fun QrCamera(model: DisplayModel, scan: ScanItem, composer: Composer) {
     }
     val executor = Effects.remember(composer, scan.id) { Executors.newSingleThreadExecutor() } as java.util.concurrent.ExecutorService
     val reader = Effects.remember(composer, scan.id) { FrameReader() } as FrameReader
-    val owner = composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner) as t_2
+    val owner = composer.consume(AndroidCompositionLocals_androidKt.LocalLifecycleOwner) as LifecycleOwner
     Effects.DisposableEffect(composer, scan.id, CameraDisposableEffect(context, unavailable as runtime.ValueHolder, preview, executor, reader, emit as runtime.ValueHolder, owner))
 }

@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import builders.ConfigBuilder;
 
@@ -55,9 +55,9 @@ public final class CameraBindTask implements Runnable {
     public final ExecutorService executor;
     public final FrameReader reader;
     public final ValueState onEmit;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public CameraBindTask(ComposeKeyScope scope, ValueHolder unavailable, ProviderFuture future, CameraPreview previewView, ExecutorService executor, FrameReader reader, ValueHolder emit, t_2 lifecycleOwner) {
+    public CameraBindTask(ComposeKeyScope scope, ValueHolder unavailable, ProviderFuture future, CameraPreview previewView, ExecutorService executor, FrameReader reader, ValueHolder emit, LifecycleOwner lifecycleOwner) {
         effectScope = scope;
         onUnavailable = unavailable;
         cameraFuture = future;
@@ -78,7 +78,7 @@ public final class CameraBindTask implements Runnable {
         ExecutorService service = this.executor;
         FrameReader reader = this.reader;
         ValueState emit = this.onEmit;
-        t_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         Intrinsics.checkNotNullParameter(scope, "$this_DisposableEffect");
         Intrinsics.checkNotNullParameter(unavailable, "$unavailable");
         Intrinsics.checkNotNullParameter(future, "$future");

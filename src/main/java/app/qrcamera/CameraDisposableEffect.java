@@ -2,7 +2,7 @@ package app.qrcamera;
 
 import android.content.Context;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import camera.CameraProvider;
 
@@ -35,9 +35,9 @@ public final class CameraDisposableEffect extends Lambda implements Function1 {
     public final ExecutorService executor;
     public final FrameReader reader;
     public final ValueState onEmit;
-    public final t_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
-    public CameraDisposableEffect(Context context, ValueHolder unavailable, CameraPreview previewView, ExecutorService executor, FrameReader reader, ValueHolder onEmit, t_2 lifecycleOwner) {
+    public CameraDisposableEffect(Context context, ValueHolder unavailable, CameraPreview previewView, ExecutorService executor, FrameReader reader, ValueHolder onEmit, LifecycleOwner lifecycleOwner) {
         super(1);
         this.context = context;
         this.unavailable = unavailable;
@@ -60,7 +60,7 @@ public final class CameraDisposableEffect extends Lambda implements Function1 {
         CameraPreview previewView = this.previewView;
         ExecutorService executor = this.executor;
         FrameReader reader = this.reader;
-        t_2 lifecycleOwner = this.lifecycleOwner;
+        LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // The listener runs on the main executor, and unavailable is invoked on that thread too.
         cameraProvider.addListener(new CameraBindTask(scope, unavailableHolder, cameraProvider, previewView, executor, reader, emitHolder, lifecycleOwner), ExecutorUtils.mainExecutor(context));
         ExecutorService cleanupExecutor = this.executor;

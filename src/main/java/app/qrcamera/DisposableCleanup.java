@@ -3,8 +3,8 @@ package app.qrcamera;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import camera.CameraProvider;
 
@@ -59,7 +59,7 @@ public final class DisposableCleanup implements DisposableResult {
                 ((ExecutorService) target).shutdown();
                 return;
             case 1:
-                ((t_2) target).a().k((r_2) ctx);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) ctx);
                 return;
             case 2:
                 ((Context) ctx).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) target);

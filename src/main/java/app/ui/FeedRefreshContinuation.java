@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -56,7 +56,7 @@ public final class FeedRefreshContinuation extends SuspendLambda implements Func
             // The flag is set before the launch, so a later run with the same callbacks never
             // starts a second job.
             cb.started = true;
-            BuildersKt.launch(U_2.i(cb), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KitchenPollJob(cb, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(cb), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KitchenPollJob(cb, null));
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.viewtree;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.e0_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,18 +25,18 @@ public abstract class ViewTreeOwnerLocals {
     }
 
     // Falls back to searching the view hierarchy when no owner was provided.
-    public static d0_2 currentViewTreeOwner(Composer composer) {
+    public static ViewModelStoreOwner currentViewTreeOwner(Composer composer) {
         // The outer group wraps both paths. The inner group opens only on the fallback path and
         // closes before the outer one.
         composer.startGroup(-584162872);
-        d0_2 owner = (d0_2) composer.consume(LocalViewTreeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(LocalViewTreeOwner);
         if (owner == null) {
             composer.startGroup(1382572291);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f_2);
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Takes the first non-null result along the sequence generated from the view. The
             // result is null if there is none.
-            owner = (d0_2) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, e0_2.R), e0_2.S));
+            owner = (ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, e0_2.R), e0_2.S));
             composer.endGroup(false);
         }
         composer.endGroup(false);

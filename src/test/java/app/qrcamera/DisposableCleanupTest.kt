@@ -5,8 +5,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.r_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.LifecycleEventObserver
 import app.poll.DisplayModel
 import app.scope.ScopeHolder
 import app.scope.ViewModelFactory
@@ -30,11 +29,11 @@ class DisposableCleanupTest {
 
     @Test
     fun eachKindReleasesItsResource() {
-        val owner = object : t_2 {
+        val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
             override val lifecycle: Lifecycle get() = registry
         }
-        val observer = object : r_2 {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {}
         }
         owner.lifecycle.addObserver(observer)

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.U_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import composablelambda.ComposableBlock;
 
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
             }
             // Each lookup walks up from the decor view, and the tag is set only when no owner is
             // found, so an owner already present is never replaced.
-            if (((d0_2) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(decorView2, androidx.lifecycle.e0_2.R), androidx.lifecycle.e0_2.S))) == null) {
+            if (((ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(decorView2, androidx.lifecycle.e0_2.R), androidx.lifecycle.e0_2.S))) == null) {
                 decorView2.setTag(2131230912, this);
             }
             if (((SavedStateOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(decorView2, SavedStateLookup.PARENT), SavedStateLookup.OWNER))) == null) {

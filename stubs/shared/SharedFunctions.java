@@ -1,11 +1,6 @@
 package shared;
 
-import http.RequestPayload;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
-
-/** Stand-in holder of library helpers: OkHttp's String.toRequestBody(MediaType), Compose's TextRange and BasicText. */
+/** Stand-in holder of library helpers: Compose's TextRange and BasicText. */
 public final class SharedFunctions {
     /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
     public static long packRange(int start, int end) {
@@ -20,9 +15,5 @@ public final class SharedFunctions {
         view.setHorizontallyScrolling(!softWrap);
         if (maxLines > 0) view.setMaxLines(maxLines);
         if (minLines > 0) view.setMinLines(minLines);
-    }
-
-    public static RequestPayload createBody(String content, MediaType type) {
-        return new RequestPayload(RequestBody.create(content, type));
     }
 }

@@ -3,7 +3,7 @@ package api
 import app.network.ApiResult
 import app.network.fetchParseLambda
 import com.tornenex.display.data.ApiClient
-import common.RequestBuilder
+import okhttp3.Request
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer
 /** The block ApiClient.executeSerialized runs on the IO dispatcher: the request, decoded, without display credentials when they are null. */
 class RequestTask(
     private val client: ApiClient,
-    private val request: RequestBuilder,
+    private val request: Request.Builder,
     private val kioskId: String?,
     private val token: String?,
     private val serializer: KSerializer<Any?>,

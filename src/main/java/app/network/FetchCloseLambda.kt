@@ -1,12 +1,12 @@
 package app.network
 
-import api.ApiService
+import okhttp3.Request
 import com.tornenex.display.data.ApiClient
 import java.util.concurrent.CancellationException
 
 internal suspend fun kotlinx.coroutines.CoroutineScope.fetchCloseLambda(
     dataSource: ApiClient,
-    apiService: ApiService,
+    apiService: Request.Builder,
     endpoint: String,
     params: String
 ): ApiResult<Unit> {

@@ -1,13 +1,13 @@
 package app.network
 
-import api.ApiService
+import okhttp3.Request
 import com.tornenex.display.data.ApiClient
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.KSerializer
 
 internal suspend fun <T> kotlinx.coroutines.CoroutineScope.fetchParseLambda(
     dataSource: ApiClient,
-    apiService: ApiService,
+    apiService: Request.Builder,
     endpoint: String,
     params: String,
     serializer: KSerializer<T>

@@ -11,7 +11,7 @@ import app.network.FetchFailure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import A.e_2
+import okhttp3.Request
 import scan.clearScan
 import com.tornenex.display.data.ApiClient
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +35,7 @@ internal class BasketPollJob(private val model: DisplayModel) : suspend (Corouti
             val feed = ps.value.feed as BasketFeed?
             pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 2)
             val api = model.apiClient
-            val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/basket") }
+            val r = Request.Builder().apply { url(ApiClient.baseUrl().trimEnd('/') + "/display/basket") }
             val fetch = withContext(Dispatchers.IO) { fetchParseLambda(api, r, sid, did, BasketFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {

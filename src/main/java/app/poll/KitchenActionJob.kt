@@ -7,8 +7,8 @@ import app.network.FetchResult
 import app.network.NetworkJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import A.e_2
-import C.l_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** One-shot prearrival READY / ticket BUMP request. */
 internal class KitchenActionJob(private val model: KitchenModel, private val orderId: String) {
@@ -19,9 +19,9 @@ internal class KitchenActionJob(private val model: KitchenModel, private val ord
     suspend fun run(sessionId: String, deviceId: String): FetchResult {
         val api = model.apiClient
         val orderId = orderId
-        val r = e_2(1)
-        r.x(ApiClient.buildUrl("/display/kitchen/prearrival/", orderId, "/ready"))
-        r.q("POST", ApiClient.EMPTY_BODY)
+        val r = Request.Builder()
+        r.url(ApiClient.buildUrl("/display/kitchen/prearrival/", orderId, "/ready"))
+        r.method("POST", ApiClient.EMPTY_BODY)
         val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         return fetch
     }
@@ -33,9 +33,9 @@ internal class KitchenActionJob(private val model: KitchenModel, private val ord
     suspend fun runBump(sessionId: String, deviceId: String): FetchResult {
         val api = model.apiClient
         val ticketId = orderId
-        val r = e_2(1)
-        r.x(ApiClient.buildUrl("/display/kitchen/tickets/", ticketId, "/bump"))
-        r.q("POST", l_2.x(NetworkJson.json.b(BumpRequest.serializer(), BumpRequest("ready")), ApiClient.JSON_MEDIA_TYPE))
+        val r = Request.Builder()
+        r.url(ApiClient.buildUrl("/display/kitchen/tickets/", ticketId, "/bump"))
+        r.method("POST", NetworkJson.json.b(BumpRequest.serializer(), BumpRequest("ready")).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         return fetch
     }

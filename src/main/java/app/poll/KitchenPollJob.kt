@@ -8,7 +8,7 @@ import kiosk.Urls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import A.e_2
+import okhttp3.Request
 import com.tornenex.display.data.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +29,7 @@ internal class KitchenPollJob(private val model: KitchenModel) : suspend (Corout
             val feed = ps.value.feed as KitchenFeed?
             pollDelayMs = Urls.toTimeoutMillis(feed?.pollEveryS, 5)
             val api = model.apiClient
-            val r = e_2(1).apply { x(ApiClient.baseUrl().trimEnd('/') + "/display/kitchen") }
+            val r = Request.Builder().apply { url(ApiClient.baseUrl().trimEnd('/') + "/display/kitchen") }
             val fetch = withContext(Dispatchers.IO) { fetchParseLambda(api, r, sid, did, KitchenFeed.serializer()) }
             when (fetch) {
                 is FetchSuccess<*> -> {

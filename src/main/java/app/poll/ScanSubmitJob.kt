@@ -11,8 +11,8 @@ import app.network.FetchFailure
 import app.network.NetworkJson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import A.e_2
-import C.l_2
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Posts the scanned code for the scan item. On success the item is confirmed; on failure it is
@@ -22,14 +22,13 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
     suspend fun run() {
         val api = model.apiClient
         val scanId = scanSource.id
-        val r = e_2(1)
-        r.x(ApiClient.buildUrl("/display/scan/", scanId, ""))
+        val r = Request.Builder()
+        r.url(ApiClient.buildUrl("/display/scan/", scanId, ""))
         // body: inline Json
-        val jsonBody = l_2.x(
-            NetworkJson.json.b(ScanBody.serializer(), ScanBody(scanCode)),
+        val jsonBody = NetworkJson.json.b(ScanBody.serializer(), ScanBody(scanCode)).toRequestBody(
             ApiClient.JSON_MEDIA_TYPE
         )
-        r.q("POST", jsonBody)
+        r.method("POST", jsonBody)
         val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         when (fetch) {
             is FetchSuccess<*> -> {

@@ -4,7 +4,6 @@ import api.ApiClientCompanion;
 import api.RequestTask;
 import api.ResponseStatus;
 
-import common.RequestBuilder;
 import common.ResumeCallback;
 
 import kotlin.coroutines.Continuation;
@@ -20,11 +19,7 @@ import handlers.CallCancelHandler;
 import http.ClientBuilder;
 import http.ContentType;
 import http.HttpClient;
-import http.HttpRequest;
 import http.HttpResponse;
-import http.RequestPayload;
-
-import httpcall.HttpCall;
 
 import httputil.Durations;
 
@@ -36,10 +31,11 @@ import java.util.regex.Pattern;
 import kotlinx.serialization.KSerializer;
 
 import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.internal.connection.RealCall;
 
 import prefs.PathEncoding;
-
-import shared.SharedFunctions;
 
 import text.StringChecks;
 import text.StringTrimming;
@@ -53,7 +49,7 @@ public final class ApiClient {
     public final HttpClient client;
     public static final ApiClientCompanion Companion = new ApiClientCompanion();
     public final static MediaType JSON_MEDIA_TYPE;
-    public final static RequestPayload EMPTY_BODY;
+    public final static RequestBody EMPTY_BODY;
     public static volatile ApiClient instance;
 
     static {
@@ -61,7 +57,7 @@ public final class ApiClient {
         
         // JSON media type with UTF-8; EMPTY_BODY is a zero-length body of that type.
         JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
-        EMPTY_BODY = SharedFunctions.createBody("", JSON_MEDIA_TYPE);
+        EMPTY_BODY = RequestBody.create("", JSON_MEDIA_TYPE);
     }
 
     public ApiClient() {
@@ -81,7 +77,7 @@ public final class ApiClient {
      * Runs the request on the IO dispatcher so blocking network work stays off the caller's
      * thread.
      */
-    public static Object executeSerialized(ApiClient client, RequestBuilder request, KSerializer serializer, Continuation completion) {
+    public static Object executeSerialized(ApiClient client, Request.Builder request, KSerializer serializer, Continuation completion) {
         return BuildersKt.withContext(Dispatchers.getIO(), new RequestTask(client, request, null, null, serializer, null), completion);
     }
 
@@ -89,7 +85,7 @@ public final class ApiClient {
      * Suspends until the enqueued call's callback resumes the continuation; cancelling the
      * coroutine is routed to CallCancelHandler.
      */
-    public static final Object postWithCredentials(ApiClient client, RequestBuilder request, String kioskId, String token, Continuation completion) {
+    public static final Object postWithCredentials(ApiClient client, Request.Builder request, String kioskId, String token, Continuation completion) {
         // The display credentials are attached only when both are present
         if (kioskId != null && !StringChecks.isBlank(kioskId) && token != null && !StringChecks.isBlank(token)) {
             // If either value is null or blank, neither header is sent.
@@ -97,7 +93,7 @@ public final class ApiClient {
             request.header("X-Display-Key", token);
         }
 
-        HttpRequest httpRequest = request.build();
+        Request httpRequest = request.build();
         
         // Cancellability is set up before the handler is registered and the call enqueued;
         // getResult gives the value if the callback already resumed, otherwise the suspension
@@ -107,7 +103,7 @@ public final class ApiClient {
         
         HttpClient httpClient = client.client;
         
-        HttpCall call = new HttpCall(httpClient, httpRequest);
+        RealCall call = new RealCall(httpClient, httpRequest, false);
         continuation.invokeOnCancellation(new CallCancelHandler(client, call));
         
         call.enqueue(new ResumeCallback(19, continuation));

@@ -142,7 +142,7 @@ public abstract class Urls {
     }
 
     /**
-     * Null, zero and negative seconds use fallbackSeconds. y.c_2.x is applied with 1 and 60, and
+     * Null, zero and negative seconds use fallbackSeconds. The seconds are coerced into 1..60, and
      * the multiplication is done in long.
      */
     public static long toTimeoutMillis(Integer seconds, int fallbackSeconds) {
@@ -150,6 +150,6 @@ public abstract class Urls {
                 ? null
                 : seconds;
         int s = v != null ? v.intValue() : fallbackSeconds;
-        return y.c_2.x(s, 1, 60) * 1000L;
+        return kotlin.ranges.RangesKt.coerceIn(s, 1, 60) * 1000L;
     }
 }

@@ -1,12 +1,11 @@
 package app.network
 
-import jsonformat.JsonFormat
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /** The JSON format of the display API: fields the app does not know are skipped. */
 object NetworkJson {
-    val json = JsonFormat(Json { ignoreUnknownKeys = true })
+    val json = Json { ignoreUnknownKeys = true }
 }
 
 object ResponseParser {

@@ -102,7 +102,7 @@ internal class BasketPollJob(private val model: DisplayModel) : suspend (Corouti
             val elapsed = System.currentTimeMillis() - tStart
             // The request time is subtracted from the delay. With a 2000 ms delay and a 300 ms
             // request this gives 1700, and it can go negative when the request overran.
-            val sleepFor = y.c_2.t(pollDelayMs - elapsed)
+            val sleepFor = (pollDelayMs - elapsed).coerceAtLeast(0L)
             delay(sleepFor)
         }
     }

@@ -35,7 +35,7 @@ internal class KitchenActionJob(private val model: KitchenModel, private val ord
         val ticketId = orderId
         val r = Request.Builder()
         r.url(ApiClient.buildUrl("/display/kitchen/tickets/", ticketId, "/bump"))
-        r.method("POST", NetworkJson.json.b(BumpRequest.serializer(), BumpRequest("ready")).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
+        r.method("POST", NetworkJson.json.encodeToString(BumpRequest.serializer(), BumpRequest("ready")).toRequestBody(ApiClient.JSON_MEDIA_TYPE))
         val fetch = withContext(Dispatchers.IO) { fetchCloseLambda(api, r, sessionId, deviceId) }
         return fetch
     }

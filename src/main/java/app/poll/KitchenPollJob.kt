@@ -65,7 +65,7 @@ internal class KitchenPollJob(private val model: KitchenModel) : suspend (Corout
                 }
             }
             val elapsed = System.currentTimeMillis() - tStart
-            val sleepFor = y.c_2.t(pollDelayMs - elapsed)
+            val sleepFor = (pollDelayMs - elapsed).coerceAtLeast(0L)
             delay(sleepFor)
         }
     }

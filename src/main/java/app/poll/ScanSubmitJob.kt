@@ -25,7 +25,7 @@ internal class ScanSubmitJob(private val model: DisplayModel, private val sessio
         val r = Request.Builder()
         r.url(ApiClient.buildUrl("/display/scan/", scanId, ""))
         // body: inline Json
-        val jsonBody = NetworkJson.json.b(ScanBody.serializer(), ScanBody(scanCode)).toRequestBody(
+        val jsonBody = NetworkJson.json.encodeToString(ScanBody.serializer(), ScanBody(scanCode)).toRequestBody(
             ApiClient.JSON_MEDIA_TYPE
         )
         r.method("POST", jsonBody)

@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.MutationPolicy;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 public abstract class ViewTreeOwnerLocals {
     public static final CompositionLocal LocalViewTreeOwner;
@@ -36,7 +36,7 @@ public abstract class ViewTreeOwnerLocals {
             Intrinsics.checkNotNullParameter(view, "<this>");
             // Takes the first non-null result along the sequence generated from the view. The
             // result is null if there is none.
-            owner = (ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(view, e0_2.R), e0_2.S));
+            owner = (ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, e0_2.R), e0_2.S));
             composer.endGroup(false);
         }
         composer.endGroup(false);

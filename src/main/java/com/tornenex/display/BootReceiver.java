@@ -14,7 +14,7 @@ import java.util.Set;
 
 import kiosk.KioskPrefs;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 public final class BootReceiver extends BroadcastReceiver {
 
@@ -50,9 +50,9 @@ public final class BootReceiver extends BroadcastReceiver {
 
         // Relaunch only when both stored credentials are present
         if ((
-            ((id = (data = KioskPrefs.Companion.get(context)).getKioskId()) == null) || StringChecks.isBlank(id)
+            ((id = (data = KioskPrefs.Companion.get(context)).getKioskId()) == null) || StringsKt.isBlank(id)
         ) || (
-            ((id = data.getSlug()) == null || StringChecks.isBlank(id))
+            ((id = data.getSlug()) == null || StringsKt.isBlank(id))
         )
         ) {
             return;

@@ -35,7 +35,7 @@ import savedstate.SavedStateOwner;
 
 import screens.AppScreen;
 
-import sequences.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import systembars.SystemBarsHandler;
 
@@ -130,10 +130,10 @@ public final class MainActivity extends BaseActivity {
             }
             // Each lookup walks up from the decor view, and the tag is set only when no owner is
             // found, so an owner already present is never replaced.
-            if (((ViewModelStoreOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(decorView2, androidx.lifecycle.e0_2.R), androidx.lifecycle.e0_2.S))) == null) {
+            if (((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, androidx.lifecycle.e0_2.R), androidx.lifecycle.e0_2.S))) == null) {
                 decorView2.setTag(2131230912, this);
             }
-            if (((SavedStateOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(SequenceUtils.generate(decorView2, SavedStateLookup.PARENT), SavedStateLookup.OWNER))) == null) {
+            if (((SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, SavedStateLookup.PARENT), SavedStateLookup.OWNER))) == null) {
                 decorView2.setTag(2131230911, this);
             }
 

@@ -37,8 +37,7 @@ import okhttp3.internal.connection.RealCall;
 
 import prefs.PathEncoding;
 
-import text.StringChecks;
-import text.StringTrimming;
+import kotlin.text.StringsKt;
 
 /**
  * HTTP client for the display API; instance is volatile so a write from one thread is visible to
@@ -87,7 +86,7 @@ public final class ApiClient {
      */
     public static final Object postWithCredentials(ApiClient client, Request.Builder request, String kioskId, String token, Continuation completion) {
         // The display credentials are attached only when both are present
-        if (kioskId != null && !StringChecks.isBlank(kioskId) && token != null && !StringChecks.isBlank(token)) {
+        if (kioskId != null && !StringsKt.isBlank(kioskId) && token != null && !StringsKt.isBlank(token)) {
             // If either value is null or blank, neither header is sent.
             request.header("X-Display-Id", kioskId);
             request.header("X-Display-Key", token);
@@ -115,7 +114,7 @@ public final class ApiClient {
      * path and suffix are appended as given.
      */
     public static String buildUrl(String path, String id, String suffix) {
-        return StringTrimming.trimEnd(baseUrl(), '/') + path + PathEncoding.encode(id) + suffix;
+        return StringsKt.trimEnd(baseUrl(), '/') + path + PathEncoding.encode(id) + suffix;
     }
 
     /**

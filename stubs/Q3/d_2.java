@@ -17,7 +17,7 @@ public final class d_2 {
         if (!composed) return modifier;
         app.ui.ComposeLambda fold = new app.ui.ComposeLambda(10, composer);
         l_2 result = v0.i.b;
-        for (l_2 element : elements) result = (l_2) fold.g(result, element);
+        for (l_2 element : elements) result = (l_2) fold.invoke(result, element);
         return result;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function5;
  * Stand-in for Compose's ComposableLambdaImpl: invoking it invokes its block with the same
  * arguments (the composer and changed flags last).
  */
-public class ComposableLambda implements a_2, composablelambda.ComposableBlock, g3.f, Function4, Function5 {
+public class ComposableLambda implements a_2, composablelambda.ComposableBlock, Function3, Function4, Function5 {
     public final int key;
     public final boolean tracked;
     public final Object block;

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class w {
     public final AtomicReference<Object> b = new AtomicReference<>();
-    public final g3.c_2 a;
+    public final Function1 a;
     public final Function1 onChanged;
     private final List<Object> drained = new ArrayList<>();
 
-    public w(g3.c_2 executor, Function1 onChanged) {
+    public w(Function1 executor, Function1 onChanged) {
         this.a = executor;
         this.onChanged = onChanged;
     }

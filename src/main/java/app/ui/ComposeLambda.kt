@@ -14,9 +14,9 @@ import t0.A_2
 class ComposeLambda(
     val tag: Int,
     val payload: Any,
-) : kotlin.jvm.internal.Lambda<Any?>(2), g3.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any, Any?, Any?> {
 
-    override fun g(first: Any, second: Any?): Any? {
+    override fun invoke(first: Any, second: Any?): Any? {
         // Tags above 10 and negative tags fall to the last branch.
         when (tag) {
             0 -> {
@@ -69,7 +69,7 @@ class ComposeLambda(
             }
             3 -> {
                 // Only the a field is kept, wrapped in a new Z.b_2.
-                val value = ((payload as g3.c_2).j(first as Z.w) as Z.b_2).a
+                val value = ((payload as Function1<Any?, Any?>).invoke(first as Z.w) as Z.b_2).a
                 return Z.b_2(value)
             }
             4 -> {
@@ -106,7 +106,7 @@ class ComposeLambda(
                         w0_2.o(compoundKey, composer, compoundKey, setHash)
                     }
                     w0_2.q(0, content, v0_2(composer), composer, 2058660585)
-                    (payload as g3.f).f(X.r_2.a, composer, 6)
+                    (payload as Function3<Any?, Any?, Any?, Any?>).invoke(X.r_2.a, composer, 6)
                     w0_2.t(composer, false, true, false, false)
                 }
                 return Unit
@@ -161,8 +161,8 @@ class ComposeLambda(
             }
             8 -> {                                    // saves the list only if every item can be saved
                 val scope = first as s0.a_2
-                val items = payload as g3.e_2
-                val list = items.g(scope, second) as List<Any?>
+                val items = payload as Function2<Any?, Any?, Any?>
+                val list = items.invoke(scope, second) as List<Any?>
                 for (i in list.indices) {
                     val item = list[i]
                     // Null items and a null saver skip the check.
@@ -199,7 +199,7 @@ class ComposeLambda(
                         if (ref.compareAndSet(previous, updated)) {
                             // The e0.h_2 task is posted only when t0.w.a(holder) returns true.
                             if (!t0.w.a(holder)) return Unit
-                            holder.a.j(e0.h_2(10, holder))
+                            holder.a.invoke(e0.h_2(10, holder))
                             return Unit
                         }
                     } while (ref.get() === previous)
@@ -212,7 +212,7 @@ class ComposeLambda(
                 if (entry is v0.g_2) {
                     val nav = entry.d
                     val composer = payload as j0.p_2
-                    entry = Q3.d_2.R(composer, nav.f(v0.i.b, composer, 0) as v0.l_2)
+                    entry = Q3.d_2.R(composer, nav.invoke(v0.i.b, composer, 0) as v0.l_2)
                 }
                 return target.e(entry)
             }

@@ -15,7 +15,7 @@ import java.util.Map;
  * other value draws BasketLine rows. The items, state and callbacks given to the constructor must
  * match the kind, or the casts in invoke throw ClassCastException.
  */
-public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements functions.ComposableLambda4 {
+public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
 
     public final List items;
@@ -30,8 +30,8 @@ public final class FeedItemContent extends kotlin.jvm.internal.Lambda implements
         this.callbacks = callbacks;
     }
 
-    @Override // functions.ComposableLambda4
-    public final Object invoke(Object scope, Comparable index, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 lazygrid.GridItemScope itemScope = (lazygrid.GridItemScope) scope;

@@ -64,7 +64,7 @@ public final class FeedLineContent extends kotlin.jvm.internal.Lambda implements
                     // example, an interval starting at 3 and position 5 give local index 2.
                     lazylayout.IndexedItem found = table.find(position);
                     int localIndex = position - found.startIndex;
-                    functions.ComposableLambda4 block = ((lazylist.PrearrivalGroupItem) found.content).block;
+                    kotlin.jvm.functions.Function4 block = ((lazylist.PrearrivalGroupItem) found.content).block;
                     block.invoke(prearrivalGroupState.scope, Integer.valueOf(localIndex), composer, Integer.valueOf(0));
                 }
                 return kotlin.Unit.INSTANCE;

@@ -83,32 +83,32 @@ class LibraryLambdasTest {
 
     @Test
     fun composeTagsRunTheRuntimePiecesTheyStandFor() {
-        val content = g3.f { _, composer, _ -> text("in column").invoke(composer, 0) }
+        val content = { _: Any?, composer: Any?, _: Any? -> text("in column").invoke(composer, 0) }
         val root = compose { c -> ComposeLambda(4, content).invoke(c, 0) }
         assertEquals(LinearLayout.VERTICAL, (root.getChildAt(0) as LinearLayout).orientation)
         assertEquals(listOf("in column"), texts(root))
         assertThrows(NullPointerException::class.java) { compose { c -> ComposeLambda(5, Unit).invoke(c, 0) } }
-        assertEquals(3L, (ComposeLambda(3, g3.c_2 { Z.b_2(3) }).g(object : Z.w {}, null) as Z.b_2).a)
+        assertEquals(3L, (ComposeLambda(3, { _: Any? -> Z.b_2(3) }).invoke(object : Z.w {}, null) as Z.b_2).a)
         val recomposer = j0.q0_2()
         var resumed = false
         recomposer.awaiter = kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) { resumed = true }
-        ComposeLambda(6, recomposer).g(setOf("changed"), null)
+        ComposeLambda(6, recomposer).invoke(setOf("changed"), null)
         assertTrue(resumed && recomposer.g.contains("changed") && recomposer.r.value == j0.k0_2.PendingWork)
         val sent = mutableListOf<Any?>()
-        ComposeLambda(7, t3.g_2 { sent += it }).g(setOf(1), null)
+        ComposeLambda(7, t3.g_2 { sent += it }).invoke(setOf(1), null)
         assertEquals(listOf<Any?>(setOf(1)), sent)
         val scope = s0.a_2 { it != "bad" }
-        assertEquals(listOf("a"), ComposeLambda(8, g3.e_2 { _, _ -> listOf("a") }).g(scope, null))
-        assertThrows(IllegalArgumentException::class.java) { ComposeLambda(8, g3.e_2 { _, _ -> listOf("bad") }).g(scope, null) }
+        assertEquals(listOf("a"), ComposeLambda(8, { _: Any?, _: Any? -> listOf("a") }).invoke(scope, null))
+        assertThrows(IllegalArgumentException::class.java) { ComposeLambda(8, { _: Any?, _: Any? -> listOf("bad") }).invoke(scope, null) }
         val seen = mutableListOf<Any?>()
         val observer = t0.w({ (it as kotlin.jvm.functions.Function0<*>).invoke() }, { seen += it })
-        ComposeLambda(9, observer).g(setOf("a"), null)
+        ComposeLambda(9, observer).invoke(setOf("a"), null)
         assertEquals(listOf<Any?>("a"), seen)
         val collector = v3.t_2(kotlinx.coroutines.Job())
         val element = object : kotlin.coroutines.CoroutineContext.Element {
             override val key: kotlin.coroutines.CoroutineContext.Key<*> = object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
         }
-        assertEquals(Int.MIN_VALUE, ComposeLambda(11, collector).g(2, element))
+        assertEquals(Int.MIN_VALUE, ComposeLambda(11, collector).invoke(2, element))
     }
 
     @Test

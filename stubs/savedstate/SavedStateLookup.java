@@ -12,7 +12,7 @@ public final class SavedStateLookup {
 
     /** View -> its view_tree_saved_state_registry_owner tag if that is a SavedStateOwner, else null. */
     public static final Function1 OWNER = view -> {
-        Object tag = ((View) view).getTag(2131230911);
+        Object tag = ((View) view).getTag(com.tornenex.display.R.id.view_tree_saved_state_registry_owner);
         return tag instanceof SavedStateOwner ? tag : null;
     };
 

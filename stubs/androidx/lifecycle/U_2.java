@@ -11,7 +11,7 @@ public final class U_2 {
     public static LifecycleOwner f(View view) {
         View current = view;
         while (current != null) {
-            Object tag = current.getTag(2131230909);
+            Object tag = current.getTag(com.tornenex.display.R.id.view_tree_lifecycle_owner);
             if (tag instanceof LifecycleOwner) {
                 return (LifecycleOwner) tag;
             }

@@ -14,7 +14,7 @@ public final class e0_2 {
 
     /** View -> its view_tree_view_model_store_owner tag if that is a ViewModelStoreOwner, else null. */
     public static final Function1 S = view -> {
-        Object tag = ((View) view).getTag(2131230912);
+        Object tag = ((View) view).getTag(com.tornenex.display.R.id.view_tree_view_model_store_owner);
         return tag instanceof ViewModelStoreOwner ? tag : null;
     };
 

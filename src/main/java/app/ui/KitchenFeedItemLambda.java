@@ -3,6 +3,7 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.tornenex.display.R;
 import com.tornenex.display.data.KitchenFeed;
 import com.tornenex.display.data.ShopIdentity;
 
@@ -49,7 +50,7 @@ public final class KitchenFeedItemLambda extends Lambda implements Function3 {
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
                     // The count is the pre-arrival list size at composition time, so an empty list
                     // shows 0.
-                    Q3.ShopUiKt.SectionTitle(ResourceStrings.stringResource(2131558460, composer), this.feed.getPrearrival().size(), composer, 0);
+                    Q3.ShopUiKt.SectionTitle(ResourceStrings.stringResource(R.string.prearrival_title, composer), this.feed.getPrearrival().size(), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +83,7 @@ public final class KitchenFeedItemLambda extends Lambda implements Function3 {
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
                     // The count is the tickets list size at composition time, so an empty list
                     // shows 0.
-                    Q3.ShopUiKt.SectionTitle(ResourceStrings.stringResource(2131558464, composer3), this.feed.getTickets().size(), composer3, 0);
+                    Q3.ShopUiKt.SectionTitle(ResourceStrings.stringResource(R.string.tickets_title, composer3), this.feed.getTickets().size(), composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.tornenex.display.R;
+
 import A.ComposeHelpers;
 
 import O0.MaterializerKt;
@@ -75,7 +77,7 @@ public final class PlaceholderItemLambda extends Lambda implements Function3 {
                 // The body is skipped only when the masked changed bits equal 16 and the composer
                 // allows skipping. In every other case the label is composed again.
                 if ((intValue & 81) != 16 || !composer.getSkipping()) {
-                    Labels.Label(ResourceStrings.stringResource(2131558458, composer), null, composer, 0);
+                    Labels.Label(ResourceStrings.stringResource(R.string.pos_off, composer), null, composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -87,7 +89,7 @@ public final class PlaceholderItemLambda extends Lambda implements Function3 {
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
-                    Labels.Label(ResourceStrings.stringResource(2131558459, composer2), null, composer2, 0);
+                    Labels.Label(ResourceStrings.stringResource(R.string.pos_unreachable, composer2), null, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -99,7 +101,7 @@ public final class PlaceholderItemLambda extends Lambda implements Function3 {
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 81) != 16 || !composer3.getSkipping()) {
-                    Labels.Label(ResourceStrings.stringResource(2131558461, composer3), null, composer3, 0);
+                    Labels.Label(ResourceStrings.stringResource(R.string.prearrival_off, composer3), null, composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -148,7 +150,7 @@ public final class PlaceholderItemLambda extends Lambda implements Function3 {
                         ComposeHelpers.updateIfNeeded(keyHash, composer4, keyHash, setterFunction);
                     }
                     ComposeHelpers.emitNode(0, content, new Updater(composer4), composer4, 2058660585);
-                    String message = ResourceStrings.stringResource(2131558455, composer4);
+                    String message = ResourceStrings.stringResource(R.string.kitchen_empty, composer4);
                     TextStyle bodyStyle = ((ShopTypography) composer4.consume(LocalShopTypography.INSTANCE)).bodyStyle;
                     // Colour and style come from composition locals, so a theme change recomposes
                     // this text.

@@ -57,6 +57,7 @@ import C.Labels;
 
 import actions.OrderClickHandler;
 
+import com.tornenex.display.R;
 import com.tornenex.display.data.FeedLine;
 
 import java.util.Iterator;
@@ -105,7 +106,7 @@ public final class SoftCardContent extends Lambda implements Function3 {
             // column sits outside it.
             composer.startReplaceableGroup(880691223);
             if (this.showNotice) {
-                String notice = ResourceStrings.stringResource(2131558457, composer);
+                String notice = ResourceStrings.stringResource(R.string.no_items, composer);
                 CompositionLocal colorsLocal = LocalShopColors.INSTANCE;
                 Spacers.caption(notice, ((ShopColors) composer.consume(colorsLocal)).secondaryColor, ((ShopColors) composer.consume(colorsLocal)).mutedColor, 0.0f, composer, 0);
                 composer.endReplaceableGroup(false);
@@ -179,12 +180,12 @@ public final class SoftCardContent extends Lambda implements Function3 {
                     // Each branch uses its own group key, so switching between them replaces the
                     // slot content instead of reusing it.
                     composer.startReplaceableGroup(-1462917561);
-                    timeText = ResourceStrings.stringResource(2131558454, composer);
+                    timeText = ResourceStrings.stringResource(R.string.just_now, composer);
                 } else {
                     composer.startReplaceableGroup(-1462915661);
                     int minutes = (seconds >= 0 ? seconds : 0) / 60;
                     composer.startReplaceableGroup(831380599);
-                    timeText = Labels.quantityString(minutes, 2131558526, 2131558527, 2131558524, 2131558525, composer, 0);
+                    timeText = Labels.quantityString(minutes, R.string.minutes_one, R.string.minutes_two, R.string.minutes_few, R.string.minutes_many, composer, 0);
                     composer.endReplaceableGroup(false);
                 }
                 // This closes whichever branch group was opened above.
@@ -217,7 +218,7 @@ public final class SoftCardContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-836203632);
                 if (this.highlighted) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.e(companion, 6));
-                    String highlightText = ResourceStrings.stringResource(2131558456, composer);
+                    String highlightText = ResourceStrings.stringResource(R.string.pending, composer);
                     TextStyle titleStyle = ShopTheme.typography(composer).titleStyle;
                     TextKt.Text(highlightText, null, ShopTheme.colors(composer).highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 }
@@ -246,14 +247,14 @@ public final class SoftCardContent extends Lambda implements Function3 {
                         total += qty;
                     }
                     composer.startReplaceableGroup(1917622390);
-                    String quantityString = Labels.quantityString(total, 2131558452, 2131558453, 2131558450, 2131558451, composer, 0);
+                    String quantityString = Labels.quantityString(total, R.string.items_one, R.string.items_two, R.string.items_few, R.string.items_many, composer, 0);
                     composer.endReplaceableGroup(false);
                     ShopTypography shopTypography2 = (ShopTypography) composer.consume(LocalShopTypography.INSTANCE);
                     TextKt.Text(quantityString, null, ((ShopColors) composer.consume(LocalShopColors.INSTANCE)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shopTypography2.detailStyle, composer, 0, 0, 65530);
                 }
                 composer.endReplaceableGroup(false);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.a_2.e(companion, 16));
-                String stringResource = ResourceStrings.stringResource(2131558462, composer);
+                String stringResource = ResourceStrings.stringResource(R.string.ready, composer);
                 Modifier fullWidth = androidx.compose.foundation.layout.a_2.d(companion, 1.0f);
                 // The button spans the full width and is enabled only when actionEnabled is true.
                 // The click handler wraps viewRef and onAction.

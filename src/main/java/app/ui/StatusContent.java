@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.tornenex.display.R;
+
 import app.content.ContentKt;
 import app.qrcamera.Palette;
 
@@ -46,7 +48,7 @@ public final class StatusContent extends Lambda implements Function2
                     $composer.P();
                 else
                 {
-                    String text = ContentKt.stringResource(2131558549,
+                    String text = ContentKt.stringResource(R.string.basket_idle,
                             $composer);
                     v0.l_2 modifier = androidx.compose.foundation.layout.a_2
                             .g(v0.i.b, 24);

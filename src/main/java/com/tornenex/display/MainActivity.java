@@ -126,15 +126,15 @@ public final class MainActivity extends BaseActivity {
             // Register this activity as the view tree owner where none is set yet
             View decorView2 = getWindow().getDecorView();
             if (U_2.f(decorView2) == null) {
-                decorView2.setTag(2131230909, this);
+                decorView2.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             // Each lookup walks up from the decor view, and the tag is set only when no owner is
             // found, so an owner already present is never replaced.
             if (((ViewModelStoreOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, androidx.lifecycle.e0_2.R), androidx.lifecycle.e0_2.S))) == null) {
-                decorView2.setTag(2131230912, this);
+                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (((SavedStateOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(decorView2, SavedStateLookup.PARENT), SavedStateLookup.OWNER))) == null) {
-                decorView2.setTag(2131230911, this);
+                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
             // The tags are set before the view is attached, because the host view looks up these

@@ -27,7 +27,7 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && composer.B()) {
                     composer.P()
                 } else {
-                    Q3.l_2.f(
+                    app.widgets.HeadingText(
                         l.z_2.a("×", (payload as FeedLine).qty), null,
                         X0.t_2.a(
                             (composer.m(h0.y_2.a) as h0.x_2).h, 0L, c1.k_2.Q, null, null, 0L, null, 0, 0L,
@@ -47,7 +47,7 @@ class ComposeLambda(
                     val label = ((payload as j0.K0_2).value as KioskUiState).pairingCode
                     // E.g. "AB" becomes "A B"; a null label shows as empty text.
                     val spaced = (label ?: "").toCharArray().joinToString(" ")
-                    Q3.l_2.f(
+                    app.widgets.HeadingText(
                         spaced, null,
                         X0.t_2.a(
                             (composer.m(h0.y_2.a) as h0.x_2).e, 0L, c1.k_2.Q, null, null, 0L, null, 0, 0L,
@@ -186,7 +186,7 @@ class ComposeLambda(
                     val updated: Any = when {
                         previous == null -> additions
                         previous is Set<*> -> listOf(previous, additions)
-                        previous is List<*> -> previous + Q3.l_2.P(additions)
+                        previous is List<*> -> previous + listOf(additions)
                         else -> {
                             j0.q_2.v("Unexpected notification")
                             throw NullPointerException()

@@ -40,9 +40,7 @@ public final class KioskPrefs {
 
     // Missing, empty or "menu" roles give MENU; unrecognised ones give UNKNOWN.
     public final KioskRole getRole() {
-        Companion companion = KioskRole.Companion;
         String string = this.prefs.getString("role", null);
-        companion.getClass();
         String raw = string != null
                 ? StringsKt.trim(string).toString()
                 : null;

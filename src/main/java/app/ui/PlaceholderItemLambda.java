@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function3;
 
 import Q0.ComposeUiNode;
 import Q0.ConstructorFunction;
-import Q0.LayoutNode;
 import Q0.SetterFunction;
 
 import X.ColumnKt;
@@ -124,7 +123,6 @@ public final class PlaceholderItemLambda extends Lambda implements Function3 {
                     composer4.startReplaceableGroup(-1323940314);
                     int keyHash = composer4.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
-                    LayoutNode.Companion.getClass();
                     ConstructorFunction constructorFunction = ComposeUiNode.Constructor;
                     r0.ComposableLambda content = MaterializerKt.materializerOf(modifier);
                     // A node can only be emitted through an Applier. Any other applier ends

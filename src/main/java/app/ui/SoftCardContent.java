@@ -17,7 +17,6 @@ import j0.Updater;
 
 import Q0.ComposeUiNode;
 import Q0.ConstructorFunction;
-import Q0.LayoutNode;
 import Q0.SetterFunction;
 
 import X.SoftCardScope;
@@ -119,7 +118,6 @@ public final class SoftCardContent extends Lambda implements Function3 {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                LayoutNode.Companion.getClass();
                 ConstructorFunction constructorFunction = ComposeUiNode.Constructor;
                 r0.ComposableLambda content = MaterializerKt.materializerOf(modifier);
                 // The applier check is done once here and reused before emitting the row node.

@@ -60,7 +60,6 @@ public final class TitleTextContent extends Lambda implements Function2
             $composer.U(-1323940314);
             int compositeKeyHash = $composer.P_3;
             f0_2 em = $composer.p();
-            Q0.j_2.F.getClass();
             Q0.n_2 constructor = Q0.i.b;
             r0.a_2 materializer = Y_2.g(modifier);
             boolean match = $composer.a instanceof j0.d_2;

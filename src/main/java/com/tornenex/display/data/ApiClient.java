@@ -17,7 +17,6 @@ import handlers.CallCancelHandler;
 
 
 import http.ClientBuilder;
-import http.ContentType;
 import http.HttpClient;
 import http.HttpResponse;
 
@@ -26,7 +25,6 @@ import httputil.Durations;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 
@@ -52,8 +50,6 @@ public final class ApiClient {
     public static volatile ApiClient instance;
 
     static {
-        Pattern pattern = ContentType.PATTERN;
-        
         // JSON media type with UTF-8; EMPTY_BODY is a zero-length body of that type.
         JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
         EMPTY_BODY = RequestBody.create("", JSON_MEDIA_TYPE);

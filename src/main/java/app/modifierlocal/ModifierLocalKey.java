@@ -3,7 +3,7 @@ package app.modifierlocal;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Keys are matched by reference. The Function0 supplies the fallback value.
+ * Keys are matched by reference. The function supplies the fallback value.
  */
 public final class ModifierLocalKey {
     public final Function0 key;

@@ -80,7 +80,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
                 Q3.ShopComponents.LazyListItem((LazyListLayoutInfo) this.first, this.second, this.number, this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                ResourceStrings.lazyItemContainer(this.first, this.number, (PinnedItemList) this.second, (ComposableLambda) (Function2) this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
+                ResourceStrings.lazyItemContainer(this.first, this.number, (PinnedItemList) this.second, (ComposableLambda) this.third, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;
